@@ -1,0 +1,6 @@
+package com.pelmetro.e.hao.fangehao.mine.activity;
+
+/**
+ * Declares no members and does not extend Activity.
+ */
+public class UpLoadActivity {}

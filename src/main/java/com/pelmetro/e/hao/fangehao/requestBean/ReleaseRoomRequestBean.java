@@ -1,0 +1,500 @@
+package com.pelmetro.e.hao.fangehao.requestBean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Request body made of hm, house, vi and the hpLs list; each part stays null until set. No
+ * serialVersionUID is declared, so one is derived from the class shape, and adding or renaming a
+ * field stops older serialized copies from being read.
+ */
+public class ReleaseRoomRequestBean implements Serializable {
+
+    private HmBean hm;
+    private HouseBean house;
+    private ViBean vi;
+    /**
+     * Java serialization of this bean needs the assigned List itself to be serializable, as
+     * ArrayList is; the List type alone does not guarantee it.
+     */
+    private List<HpLsBean> hpLs;
+
+    public HmBean getHm() {
+        return hm;
+    }
+
+    public void setHm(HmBean hm) {
+        this.hm = hm;
+    }
+
+    public HouseBean getHouse() {
+        return house;
+    }
+
+    public void setHouse(HouseBean house) {
+        this.house = house;
+    }
+
+    public ViBean getVi() {
+        return vi;
+    }
+
+    public void setVi(ViBean vi) {
+        this.vi = vi;
+    }
+
+    public List<HpLsBean> getHpLs() {
+        return hpLs;
+    }
+
+    public void setHpLs(List<HpLsBean> hpLs) {
+        this.hpLs = hpLs;
+    }
+
+    /**
+     * Static nested, so it can be built without an outer instance, unlike ContractRootBean in
+     * BaseFehRequest. It is Serializable because the outer bean's serialization walks into it.
+     */
+    public static class HmBean implements Serializable{
+
+        private String hDesk;
+
+        /**
+         * Bean introspection sees getHDesk as property HDesk while the field is hDesk, so
+         * field-based and getter-based mapping produce different keys.
+         */
+        public String getHDesk() {
+            return hDesk;
+        }
+
+        public void setHDesk(String hDesk) {
+            this.hDesk = hDesk;
+        }
+    }
+
+    /**
+     * Mostly String fields, so values such as floorArea, originPrice, lat and lng are carried as
+     * text and never parsed or checked here.
+     */
+    public static class HouseBean implements Serializable{
+
+        private String baseLeaseOutStep;
+        private String businessList;
+        private String communityName;
+        private String custodianName;
+        private String custodianPhone;
+        private String floorArea;
+        private String heatingWay;
+        /**
+         * Boxed Integer, so it can be null; ReleaseUpdateRoomRequestBean.HouseBean holds the same
+         * value as a primitive int.
+         */
+        private Integer houseSource;
+        private String houseType;
+        private String housingLeaseMode;
+        private String housingLook;
+        /**
+         * A boolean next to the String housingLook; its getter is isHousingLookText, so its bean
+         * property is housingLookText.
+         */
+        private boolean housingLookText;
+        private String housingNo;
+        private String labels;
+        private String lat;
+        private String leaseInEnd;
+        private String leaseInStart;
+        private String lift;
+        private String lng;
+        /**
+         * Primitive int, so it reads 0 when never set rather than null.
+         */
+        private int onlineLeaseType;
+        private String orientation;
+        private String originPrice;
+        /**
+         * The underscore stays in the getter and setter names, so the bean property is
+         * region_code.
+         */
+        private String region_code;
+        private String roomNo;
+        private String stayAtAnyTime;
+        private String subwayStepsList;
+        private String villageAddress;
+        /**
+         * suId defaults to 0 when never set, which cannot be told apart from an explicit 0.
+         */
+        private int suId;
+        private String houseNum;
+        private String housingEstateInfor;
+        private String onlineSign;
+        private String floorNo;
+
+        public String getBaseLeaseOutStep() {
+            return baseLeaseOutStep;
+        }
+
+        public void setBaseLeaseOutStep(String baseLeaseOutStep) {
+            this.baseLeaseOutStep = baseLeaseOutStep;
+        }
+
+        public String getBusinessList() {
+            return businessList;
+        }
+
+        public void setBusinessList(String businessList) {
+            this.businessList = businessList;
+        }
+
+        public String getCommunityName() {
+            return communityName;
+        }
+
+        public void setCommunityName(String communityName) {
+            this.communityName = communityName;
+        }
+
+        public String getCustodianName() {
+            return custodianName;
+        }
+
+        public void setCustodianName(String custodianName) {
+            this.custodianName = custodianName;
+        }
+
+        public String getCustodianPhone() {
+            return custodianPhone;
+        }
+
+        public void setCustodianPhone(String custodianPhone) {
+            this.custodianPhone = custodianPhone;
+        }
+
+        public String getFloorArea() {
+            return floorArea;
+        }
+
+        public void setFloorArea(String floorArea) {
+            this.floorArea = floorArea;
+        }
+
+        public String getHeatingWay() {
+            return heatingWay;
+        }
+
+        public void setHeatingWay(String heatingWay) {
+            this.heatingWay = heatingWay;
+        }
+
+        public Integer getHouseSource() {
+            return houseSource;
+        }
+
+        public void setHouseSource(Integer houseSource) {
+            this.houseSource = houseSource;
+        }
+
+        public String getHouseType() {
+            return houseType;
+        }
+
+        public void setHouseType(String houseType) {
+            this.houseType = houseType;
+        }
+
+        public String getHousingLeaseMode() {
+            return housingLeaseMode;
+        }
+
+        public void setHousingLeaseMode(String housingLeaseMode) {
+            this.housingLeaseMode = housingLeaseMode;
+        }
+
+        public String getHousingLook() {
+            return housingLook;
+        }
+
+        public void setHousingLook(String housingLook) {
+            this.housingLook = housingLook;
+        }
+
+        public boolean isHousingLookText() {
+            return housingLookText;
+        }
+
+        public void setHousingLookText(boolean housingLookText) {
+            this.housingLookText = housingLookText;
+        }
+
+        public String getHousingNo() {
+            return housingNo;
+        }
+
+        public void setHousingNo(String housingNo) {
+            this.housingNo = housingNo;
+        }
+
+        public String getLabels() {
+            return labels;
+        }
+
+        public void setLabels(String labels) {
+            this.labels = labels;
+        }
+
+        public String getLat() {
+            return lat;
+        }
+
+        public void setLat(String lat) {
+            this.lat = lat;
+        }
+
+        public String getLeaseInEnd() {
+            return leaseInEnd;
+        }
+
+        public void setLeaseInEnd(String leaseInEnd) {
+            this.leaseInEnd = leaseInEnd;
+        }
+
+        public String getLeaseInStart() {
+            return leaseInStart;
+        }
+
+        public void setLeaseInStart(String leaseInStart) {
+            this.leaseInStart = leaseInStart;
+        }
+
+        public String getLift() {
+            return lift;
+        }
+
+        public void setLift(String lift) {
+            this.lift = lift;
+        }
+
+        public String getLng() {
+            return lng;
+        }
+
+        public void setLng(String lng) {
+            this.lng = lng;
+        }
+
+        public int getOnlineLeaseType() {
+            return onlineLeaseType;
+        }
+
+        public void setOnlineLeaseType(int onlineLeaseType) {
+            this.onlineLeaseType = onlineLeaseType;
+        }
+
+        public String getOrientation() {
+            return orientation;
+        }
+
+        public void setOrientation(String orientation) {
+            this.orientation = orientation;
+        }
+
+        public String getOriginPrice() {
+            return originPrice;
+        }
+
+        public void setOriginPrice(String originPrice) {
+            this.originPrice = originPrice;
+        }
+
+        public String getRegion_code() {
+            return region_code;
+        }
+
+        public void setRegion_code(String region_code) {
+            this.region_code = region_code;
+        }
+
+        public String getRoomNo() {
+            return roomNo;
+        }
+
+        public void setRoomNo(String roomNo) {
+            this.roomNo = roomNo;
+        }
+
+        public String getStayAtAnyTime() {
+            return stayAtAnyTime;
+        }
+
+        public void setStayAtAnyTime(String stayAtAnyTime) {
+            this.stayAtAnyTime = stayAtAnyTime;
+        }
+
+        public String getSubwayStepsList() {
+            return subwayStepsList;
+        }
+
+        public void setSubwayStepsList(String subwayStepsList) {
+            this.subwayStepsList = subwayStepsList;
+        }
+
+        public String getVillageAddress() {
+            return villageAddress;
+        }
+
+        public void setVillageAddress(String villageAddress) {
+            this.villageAddress = villageAddress;
+        }
+
+        public int getSuId() {
+            return suId;
+        }
+
+        public void setSuId(int suId) {
+            this.suId = suId;
+        }
+
+        public String getHouseNum() {
+            return houseNum;
+        }
+
+        public void setHouseNum(String houseNum) {
+            this.houseNum = houseNum;
+        }
+
+        public String getHousingEstateInfor() {
+            return housingEstateInfor;
+        }
+
+        public void setHousingEstateInfor(String housingEstateInfor) {
+            this.housingEstateInfor = housingEstateInfor;
+        }
+
+        public String getOnlineSign() {
+            return onlineSign;
+        }
+
+        public void setOnlineSign(String onlineSign) {
+            this.onlineSign = onlineSign;
+        }
+
+        public String getFloorNo() {
+            return floorNo;
+        }
+
+        public void setFloorNo(String floorNo) {
+            this.floorNo = floorNo;
+        }
+    }
+
+    /**
+     * All fees are Strings except waterFee, which is an int and so defaults to 0 rather than null.
+     */
+    public static class ViBean implements Serializable{
+
+        private String cash;
+        private String electricFee;
+        private String envDesc;
+        private String gasFee;
+        /**
+         * isPropertyFee is a String, not a boolean, so its getter is getIsPropertyFee and any text
+         * is accepted.
+         */
+        private String isPropertyFee;
+        private String propertyFee;
+        private String rentFee;
+        private int waterFee;
+
+        public String getCash() {
+            return cash;
+        }
+
+        public void setCash(String cash) {
+            this.cash = cash;
+        }
+
+        public String getElectricFee() {
+            return electricFee;
+        }
+
+        public void setElectricFee(String electricFee) {
+            this.electricFee = electricFee;
+        }
+
+        public String getEnvDesc() {
+            return envDesc;
+        }
+
+        public void setEnvDesc(String envDesc) {
+            this.envDesc = envDesc;
+        }
+
+        public String getGasFee() {
+            return gasFee;
+        }
+
+        public void setGasFee(String gasFee) {
+            this.gasFee = gasFee;
+        }
+
+        public String getIsPropertyFee() {
+            return isPropertyFee;
+        }
+
+        public void setIsPropertyFee(String isPropertyFee) {
+            this.isPropertyFee = isPropertyFee;
+        }
+
+        public String getPropertyFee() {
+            return propertyFee;
+        }
+
+        public void setPropertyFee(String propertyFee) {
+            this.propertyFee = propertyFee;
+        }
+
+        public String getRentFee() {
+            return rentFee;
+        }
+
+        public void setRentFee(String rentFee) {
+            this.rentFee = rentFee;
+        }
+
+        public int getWaterFee() {
+            return waterFee;
+        }
+
+        public void setWaterFee(int waterFee) {
+            this.waterFee = waterFee;
+        }
+    }
+
+    /**
+     * One entry of the hpLs list; both prices are Strings with no format check here.
+     */
+    public static class HpLsBean implements Serializable{
+
+        private String hAllPrice;
+        private String hpPrice;
+
+        /**
+         * The lower-case h in gethAllPrice makes bean introspection name the property hAllPrice,
+         * matching the field.
+         */
+        public String gethAllPrice() {
+            return hAllPrice;
+        }
+
+        public void sethAllPrice(String hAllPrice) {
+            this.hAllPrice = hAllPrice;
+        }
+
+        public String getHpPrice() {
+            return hpPrice;
+        }
+
+        public void setHpPrice(String hpPrice) {
+            this.hpPrice = hpPrice;
+        }
+    }
+}
