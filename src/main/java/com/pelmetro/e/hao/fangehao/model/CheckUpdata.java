@@ -1,0 +1,14 @@
+package com.pelmetro.e.hao.fangehao.model;
+
+public class CheckUpdata {
+
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelmetro.e.hao.fangehao.model;
+
+public class RealNameParams {
+}

@@ -1,0 +1,27 @@
+package com.pelmetro.e.hao.fangehao.requestBean;
+
+import java.io.Serializable;
+
+public class BankCardConfirmationbean implements Serializable {
+
+    private String bizUserId;
+    private String phone;
+    private String cardNo;
+    private String verificationCode;
+
+    public void setBizUserId(String bizUserId) {
+        this.bizUserId = bizUserId;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setCardNo(String cardNo) {
+        this.cardNo = cardNo;
+    }
+
+    public void setVerificationCode(String verificationCode) {
+        this.verificationCode = verificationCode;
+    }
+}

@@ -1,0 +1,6 @@
+package com.pelmetro.e.hao.fangehao.response;
+
+import java.io.Serializable;
+
+public class CreateCotractResponseBean implements Serializable {
+}

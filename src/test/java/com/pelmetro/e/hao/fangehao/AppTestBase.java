@@ -1,0 +1,90 @@
+package com.pelmetro.e.hao.fangehao;
+
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.pelmetro.e.hao.fangehao.global.Constants;
+import com.pelmetro.e.hao.fangehao.global.SPHelper;
+import com.pelmetro.e.hao.fangehao.response.LoginResponse;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: one stub server per Robolectric sandbox on a free loopback port, with the
+ * five base-address settings pointed at it, and its store reset to the seed before each test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static StubServer server;
+
+    @Before
+    public void startStubServer() throws Exception {
+        if (server == null) {
+            server = StubServer.start(0);
+            String url = "http://127.0.0.1:" + server.port() + "/";
+            Constants.BASE_URL = url;
+            Constants.ALI_URL = url;
+            Constants.SANCAI_URL = url;
+            Constants.SANCAIJIA_URL = url;
+            Constants.BANKCARD_URL = url;
+        }
+        server.store.reset();
+        MyApplication.updateLoginStatus(false);
+    }
+
+    /** Idles the main looper until the condition holds (network replies arrive on it), or fails after 10 s. */
+    protected static void waitUntil(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (Boolean.TRUE.equals(condition.call())) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("condition not reached in 10 s");
+    }
+
+    /** Idles the main looper for the given time, letting replies that are under way arrive. */
+    protected static void settle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /**
+     * Signs a user in the way the login screen leaves it: the user in the stub's store with a token, the
+     * LoginResponse stored under "userinfo", the token saved and the login flag set.
+     */
+    protected static LoginResponse loginAs(String phone) {
+        JsonObject user = server.store.userByPhone(phone);
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("su_id", server.store.nextId());
+            user.addProperty("su_phone", phone);
+            user.addProperty("su_nickname", "用户" + phone.substring(phone.length() - 4));
+            user.addProperty("phone", phone);
+            server.store.list("users").add(user);
+        }
+        user.addProperty("token", "token-" + phone);
+        user.addProperty("sc_token", "token-" + phone);
+        LoginResponse response = new Gson().fromJson(user, LoginResponse.class);
+        SPHelper.putObject(RuntimeEnvironment.getApplication(), response, "userinfo");
+        MyApplication.spHelper.setLonginToken("token-" + phone);
+        MyApplication.updateLoginStatus(true);
+        return response;
+    }
+}

@@ -1,0 +1,7 @@
+package stubserver;
+
+/** Endpoints of the mine area. */
+class MineRoutes {
+    static void register(StubServer s, Store store) {
+    }
+}

@@ -1,0 +1,7 @@
+package stubserver;
+
+/** Endpoints of the wallet area. */
+class WalletRoutes {
+    static void register(StubServer s, Store store) {
+    }
+}
