@@ -91,6 +91,7 @@ public class StubServer {
         server.createContext("/", this::serve);
         StartRoutes.register(this, store);
         HomeRoutes.register(this, store);
+        FeedRoutes.register(this, store);
         LoginRoutes.register(this, store);
         MineRoutes.register(this, store);
         ReleaseRoutes.register(this, store);
@@ -181,8 +182,9 @@ public class StubServer {
             System.err.println("stub server: 500 " + req.method + " /" + req.path + " " + e);
             e.printStackTrace();
         }
-        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A byte[] reply is a file (the contract PDF) and goes out as it is.
+        byte[] out = reply instanceof byte[] ? (byte[]) reply : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply instanceof byte[] ? "application/pdf" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

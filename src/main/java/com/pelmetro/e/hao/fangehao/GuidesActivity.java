@@ -71,7 +71,7 @@ public class GuidesActivity extends AppCompatActivity {
     /**
      * The flag is saved, then HomeActivity starts, then finish, so Back does not return here.
      */
-    private void goHomeActivity(){
+    public void goHomeActivity(){
         setGuided();
         HomeActivity.startActivity(this);
         finish();

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
+import stubserver.LoginRoutes;
 import stubserver.StubServer;
 
 import static org.junit.Assert.fail;
@@ -70,20 +71,11 @@ public abstract class AppTestBase {
      * LoginResponse stored under "userinfo", the token saved and the login flag set.
      */
     protected static LoginResponse loginAs(String phone) {
-        JsonObject user = server.store.userByPhone(phone);
-        if (user == null) {
-            user = new JsonObject();
-            user.addProperty("su_id", server.store.nextId());
-            user.addProperty("su_phone", phone);
-            user.addProperty("su_nickname", "用户" + phone.substring(phone.length() - 4));
-            user.addProperty("phone", phone);
-            server.store.list("users").add(user);
-        }
-        user.addProperty("token", "token-" + phone);
-        user.addProperty("sc_token", "token-" + phone);
+        JsonObject user = LoginRoutes.login(server.store, phone);
+        String token = user.get("token").getAsString();
         LoginResponse response = new Gson().fromJson(user, LoginResponse.class);
         SPHelper.putObject(RuntimeEnvironment.getApplication(), response, "userinfo");
-        MyApplication.spHelper.setLonginToken("token-" + phone);
+        MyApplication.spHelper.setLonginToken(token);
         MyApplication.updateLoginStatus(true);
         return response;
     }

@@ -103,8 +103,13 @@ public class CitySelectActivity extends BaseActivity<SearchHousePresenter> imple
         rl_city_dw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The located row returns the global city name and code. city_codes is filled by
-                // citysList only when that name matches a listed city.
+                // The located row returns the located city's name and the code of the listed
+                // city of that name, matched again since the location may have changed.
+                for (int i = 0; object != null && i < object.size(); i++) {
+                    if (MyApplication.city_names.equals(object.get(i).getCty_name())) {
+                        MyApplication.city_codes = Long.toString(object.get(i).getCty_id());
+                    }
+                }
                 intent.putExtra("city", MyApplication.city_names);
                 intent.putExtra("city_code", MyApplication.city_codes);
                 if (seltype.equals("home")) {

@@ -133,8 +133,8 @@ public class HousRecoderListActivity extends BaseActivity<HouseRecoderPresenter>
         mRecoderHousesListAdapter.setOnItemClickLitener(new RecoderHousesListAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(LiulanListResponse.ContractRootBean.SvcContBean.ResultObjectBean mResultObjectBean) {
-                // Opens the record's house detail by its id, in "查看" mode.
-                HouseDetailsActivity.startActivity(HousRecoderListActivity.this.getContext(),mResultObjectBean.getId(), "查看");
+                // Opens the record's house detail by its housing_id, in "查看" mode.
+                HouseDetailsActivity.startActivity(HousRecoderListActivity.this.getContext(),mResultObjectBean.getHousing_id(), "查看");
             }
 
             @Override

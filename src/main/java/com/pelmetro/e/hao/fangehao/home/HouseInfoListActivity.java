@@ -604,13 +604,12 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
         conditionMoerList.setAdapter(mSingleConditionAdapter);
         // Selections in the "more" panel only rebuild the profile list. The search is sent later
         // from the confirm button. Each selected item becomes one Profile holding its numeric id
-        // and a single child id. An empty or null selection leaves the existing profiles
-        // untouched.
+        // and a single child id. An empty selection leaves no profiles.
         mSingleConditionAdapter.setOnItemClickLitener(new SingleConditionAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(List<ConditionTempBean> conditionsBeans) {
+                mRequestCondition.getProfiles().clear();
                 if (conditionsBeans != null && conditionsBeans.size() > 0) {
-                    mRequestCondition.getProfiles().clear();
                     for (int i = 0; i < conditionsBeans.size(); i++) {
                         RequestCondition.Profile profile = new RequestCondition.Profile();
                         List<String> profiles = new ArrayList<>();
@@ -896,6 +895,7 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                 } else {
                     mRequestCondition.getFilters().setOnline_lease_type(entity.getValue());
                 }
+                mRequestCondition.setPage(1);
                 getmPresenter().searchAllHouse(mRequestCondition);
             }
         }, Constants.getTypeList(), false);
@@ -921,6 +921,7 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                     // search runs at once.
                     mRequestCondition.getSort().setAcs(entity.isAcs());
                     mRequestCondition.getSort().setItem(entity.getPrice());
+                    mRequestCondition.setPage(1);
                     getmPresenter().searchAllHouse(mRequestCondition);
                 }
             }
@@ -959,6 +960,7 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                 } else {
                     mRequestCondition.setPrice(entity.getPrice());
                 }
+                mRequestCondition.setPage(1);
                 getmPresenter().searchAllHouse(mRequestCondition);
 
             }
@@ -1021,6 +1023,7 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                 mRequestCondition.setKeywords("");
                 mRequestCondition.setKeyword("");
                 mRequestCondition.setApartmentId("");
+                mRequestCondition.setPage(1);
                 getmPresenter().searchAllHouse(mRequestCondition);
                 break;
             // Tapping the dimmed area only hides the panel container and itself. The tab flags and
@@ -1046,6 +1049,7 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                 // clears the apartment id and searches at once.
                 mRequestCondition.setIsFinancial("0");
                 mRequestCondition.setApartmentId("");
+                mRequestCondition.setPage(1);
                 getmPresenter().searchAllHouse(mRequestCondition);
                 break;
             case R.id.rl_quanbu:
@@ -1057,6 +1061,7 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                 iv_gyfy.setImageResource(R.drawable.button_bg_defult);
                 mRequestCondition.setIsFinancial("");
                 mRequestCondition.setApartmentId("");
+                mRequestCondition.setPage(1);
                 getmPresenter().searchAllHouse(mRequestCondition);
                 break;
             case R.id.rl_yzzz:
@@ -1068,6 +1073,7 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                 iv_gyfy.setImageResource(R.drawable.button_bg_defult);
                 mRequestCondition.setIsFinancial("1");
                 mRequestCondition.setApartmentId("");
+                mRequestCondition.setPage(1);
                 getmPresenter().searchAllHouse(mRequestCondition);
                 break;
             // The shared cancel button resets only the panel that type_click points to. For the
@@ -1110,9 +1116,15 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                     conditionSortList.setVisibility(View.GONE);
                     mRequestCondition.getProfiles().clear();
                     if (seachConditions != null && seachConditions.size() > 0) {
+                        for (SeachConditionBean.DataBean group : seachConditions) {
+                            for (SeachConditionBean.DataBean.ItemsBean item : group.getItems()) {
+                                item.setSelect(false);
+                            }
+                        }
                         mSingleConditionAdapter.updateChange(seachConditions);
                     }
                 }
+                mRequestCondition.setPage(1);
                 getmPresenter().searchAllHouse(mRequestCondition);
                 break;
             // Confirming keeps the edits already written into mRequestCondition by the panel's
@@ -1136,6 +1148,7 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                     conditionRentList.setVisibility(View.GONE);
                     conditionSortList.setVisibility(View.GONE);
                 }
+                mRequestCondition.setPage(1);
                 getmPresenter().searchAllHouse(mRequestCondition);
                 break;
             // The tab flags are mutually exclusive. Opening one panel sets its flag and clears the

@@ -64,7 +64,7 @@ public class LoadPdfViewActivity extends BaseActivity<LoadPdfViewPresenter> impl
     }
 
     @Override
-    public void initView() throws IOException {
+    public void initView() {
         StatusBarUtil.setStatusBarTranslucent(LoadPdfViewActivity.this);
         titleTv.setText("租赁合同");
         pdfUrl = getIntent().getStringExtra("pdfUrl");

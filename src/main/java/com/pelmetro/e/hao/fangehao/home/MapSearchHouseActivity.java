@@ -329,6 +329,8 @@ public class MapSearchHouseActivity extends BaseActivity<MapSearchHousePresenter
                 SeachHouseResponse.RecordsBean recordsBean = new SeachHouseResponse.RecordsBean();
                 recordsBean.setId(list.get(i).getId());
                 recordsBean.setFloor_area(list.get(i).getFloor_area());
+                recordsBean.setHouse_type(list.get(i).getHouse_type());
+                recordsBean.setOnline_lease_type(list.get(i).getOnline_lease_type());
                 recordsBean.setFloor_no(list.get(i).getTotal_floor_no());
                 recordsBean.setName(list.get(i).getName());
                 recordsBean.setApartment_abbreviation(list.get(i).getApartment_abbreviation());

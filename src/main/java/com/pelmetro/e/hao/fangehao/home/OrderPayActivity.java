@@ -528,7 +528,7 @@ public  class   OrderPayActivity extends BaseActivity<PayOrderPresenter> impleme
         if (userInfo != null) {
             // The amount is parsed back from the displayed text. This works because it was written
             // with String.valueOf(amount).
-            BindPhoneActivity.startActivity(getContext(), "", "", "订单", orderNo, Double.valueOf(Double.parseDouble(orderPaySum.getText().toString())),
+            BindPhoneActivity.startActivity(getContext(), "", "", "订单", bizOrderNo, Double.valueOf(Double.parseDouble(orderPaySum.getText().toString())),
                     orderExpireDatetime, "租房信息", orderIds);
         }
     }

@@ -150,7 +150,7 @@ public class SeeOrderDealActivity extends BaseActivity<ConDealPresenter> impleme
             wuyeFee.setText(result.getProperty_fee()+"元");
             name.setText(result.getTenant_name());
             phone.setText(result.getTenant_phone());
-            if (result.getTenant_phone().equals("0")){
+            if (result.getSex().equals("0")){
                 sex.setText("女");
             }else {
                 sex.setText("男");

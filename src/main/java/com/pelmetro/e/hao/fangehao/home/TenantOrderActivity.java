@@ -473,9 +473,9 @@ public class TenantOrderActivity extends BaseActivity<TenantOrderPresenter> impl
         startTime = DateUtils.currentFormatDate(DateUtils.DATE_TO_STRING_SHORT_PATTERN);
         startTimeTv.setText(startTime);
         endTimeTv.setText(DateUtils.getPastMoth(startTime, selectDate));
-        long st = DateUtils.currentTimeStamp();
+        long st = System.currentTimeMillis();
         // st and et bound the dates the picker allows.
-        long et = DateUtils.str2Long("2020-12-12", false);
+        long et = System.currentTimeMillis() + 365L * 24 * 60 * 60 * 1000;
 
         mStartDatePicker = new CustomDatePicker(this, new CustomDatePicker.Callback() {
             @Override

@@ -219,7 +219,7 @@ public class BankCardConfirmationActivity extends BaseActivity<BankCardConfirmat
 
     @Override
     public void getBankConfirmation(BankCardConfirmationResult confirmationResult) {
-        BankCardListActivity.startActivity(this, bizUserId,  token, name, card_number);
+        BankCardListActivity.startActivity(this, bizUserId,  token, name, bank.getIdentityNo());
         // The confirmation screen is closed so Back from the card list does not return to code
         // entry.
         finish();

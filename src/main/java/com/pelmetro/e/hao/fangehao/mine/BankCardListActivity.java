@@ -167,11 +167,10 @@ public class BankCardListActivity extends BaseActivity<BankCardListPresenter> im
 
     @Override
     public void getBankCardList(List<BankCardListResult> list) {
-        // A null list leaves visibility unchanged. Only a non-empty list replaces the adapter
-        // data; an empty one keeps whatever was shown.
+        // A null list leaves visibility unchanged; any other list replaces the adapter data.
         if(list != null){
             bankcardlist.setVisibility(View.VISIBLE);
-            if(list != null && list.size() > 0){
+            if(list != null){
                 mBankAdapter.setData(list);
             }
         }

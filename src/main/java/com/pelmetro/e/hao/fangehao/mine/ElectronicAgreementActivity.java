@@ -30,8 +30,8 @@ public class ElectronicAgreementActivity extends BaseActivity<ElectronicAgreemen
     private WebViewClient webViewClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // Any non-null URL counts as signing: isSignElecAgreeMent 1, type, id and house_num
-            // are forwarded, then this screen finishes. Returning true always stops the WebView
+            // Any non-null URL counts as signing: isSignElecAgreeMent 1, type, id, house_num and
+            // wallType are forwarded with the caller's result, then this screen finishes. Returning true always stops the WebView
             // from loading the URL itself.
             if (url != null){
                 Intent intent = new Intent(ElectronicAgreementActivity.this,OpenWalletVerificationActivity.class);
@@ -39,6 +39,8 @@ public class ElectronicAgreementActivity extends BaseActivity<ElectronicAgreemen
                 intent.putExtra("type","订单");
                 intent.putExtra("id",id);
                 intent.putExtra("house_num",house_num);
+                intent.putExtra("wallType",getIntent().getIntExtra("wallType",-1));
+                intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                 ElectronicAgreementActivity.this.startActivity(intent);
                 finish();
             }

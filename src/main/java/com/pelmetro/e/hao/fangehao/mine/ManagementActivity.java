@@ -170,9 +170,11 @@ public class ManagementActivity extends BaseActivity<ManagementPresenter> implem
     public void getManagementList(ManagementListResult result) {
         if (result != null) {
             List<ManagementListResult.OrderListData> pageData = result.getPageData();
-            // Each response replaces the whole list, so a load-more page is shown in place of the
-            // earlier rows rather than after them.
-            dataList.clear();
+            PAGES = result.getPages();
+            // The first page replaces the list; a load-more page is added after the earlier rows.
+            if (pageNum == 1) {
+                dataList.clear();
+            }
             // An empty page hides the list and shows the no-record image and text instead.
             if (pageData.size() > 0) {
                 managementListRv.setVisibility(View.VISIBLE);

@@ -72,7 +72,7 @@ public class ModifyUserNickNameActivity extends BaseActivity<SettingPresenter> i
         nickNameEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (nickNameEt.getText().toString().length() > 8 && nickNameEt.getText().toString().length() < 4) {
+                if (nickNameEt.getText().toString().length() > 8 || nickNameEt.getText().toString().length() < 4) {
                     nickNameEt.requestFocus();
                 }
             }
@@ -93,7 +93,7 @@ public class ModifyUserNickNameActivity extends BaseActivity<SettingPresenter> i
                 String nickName = nickNameEt.getText().toString();
                 if (TextUtils.isEmpty(nickName)) {
                     ToastUtils.showShortSafe("请输入昵称(限4~8位字符)");
-                } else if (nickNameEt.getText().toString().length() < 4) {
+                } else if (nickNameEt.getText().toString().length() < 4 || nickNameEt.getText().toString().length() > 8) {
                     ToastUtils.showShortSafe("请输入昵称(限4~8位字符)");
                 } else {
                     if (userInfo != null) {

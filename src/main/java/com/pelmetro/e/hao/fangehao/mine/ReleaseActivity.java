@@ -328,10 +328,12 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
     @Override
     public void getRelease(CheckRelease beanList) {
         if (beanList != null) {
-            beanList.getTotalSize();
+            PAGES = (beanList.getTotalSize() + everyPage - 1) / everyPage;
             List<CheckRelease.ReleaseListData> mData = beanList.getPageData();
-            // Each response replaces the whole list with the page just received.
-            dataList.clear();
+            // The first page replaces the list; a load-more page is added after it.
+            if (pageNum == 1) {
+                dataList.clear();
+            }
             if (mData.size() > 0) {
                 dataList.addAll(mData);
                 coupenListVew.setVisibility(View.VISIBLE);
@@ -404,6 +406,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
     @Override
     public void getUpdate() {
         //修改状态后刷新我的发布
+        pageNum = 1;
         httpInfo(type);
     }
 
@@ -530,6 +533,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
         unUsedSelectView.setVisibility(View.INVISIBLE);
         unUsedsSelectView.setVisibility(View.INVISIBLE);
         type = 11;
+        pageNum = 1;
         httpInfo(type);
     }
 
@@ -547,6 +551,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
                 unUsedSelectView.setVisibility(View.VISIBLE);
                 unUsedsSelectView.setVisibility(View.INVISIBLE);
                 type = 1;
+                pageNum = 1;
                 httpInfo(type);
                 break;
             case R.id.used_rl:
@@ -563,6 +568,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
                 unUsedSelectView.setVisibility(View.INVISIBLE);
                 unUsedsSelectView.setVisibility(View.VISIBLE);
                 type = 3;
+                pageNum = 1;
                 httpInfo(type);
                 break;
         }

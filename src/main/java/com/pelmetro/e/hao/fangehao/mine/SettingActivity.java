@@ -360,6 +360,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         mSPHelper.setLonginToken("");
         SPHelper.putObject(getContext(), null, "userinfo");
         mSPHelper.clear();
+        MyApplication.updateLoginStatus(false);
         List<Activity> list = getActivity();
         if (list != null) {
             for (Activity activity : list) {

@@ -25,7 +25,7 @@ import com.pelmetro.e.hao.fangehao.tools.StatusBarUtil;
 
 /**
  * Edits one user field, chosen by the "type" extra, and builds the update request when the right
- * title ("保存") is tapped.
+ * title ("保存") is tapped, and sends it.
  */
 public class UpdataUserInfoActivity extends BaseActivity<SettingPresenter> implements SettingView {
 
@@ -100,14 +100,17 @@ public class UpdataUserInfoActivity extends BaseActivity<SettingPresenter> imple
                     switch (type) {
                         case "昵称":
                             svcCont.setSu_nickname(updateInfoEd.getText().toString().trim());
+                            modifyParams.setSu_nickname(svcCont.getSu_nickname());
                             break;
                         case "性别":
                             // "男" maps to 1 and "女" maps to 0. Any other text shows a toast and
                             // leaves su_sex unchanged.
                             if (updateInfoEd.getText().toString().trim().equals("男")) {
                                 svcCont.setSu_sex(1);
+                                modifyParams.setSu_sex(1);
                             } else if (updateInfoEd.getText().toString().trim().equals("女")) {
                                 svcCont.setSu_sex(0);
+                                modifyParams.setSu_sex(0);
                             } else {
                                 Toast.makeText(getContext(), "请输入正确的男女性别", Toast.LENGTH_SHORT).show();
                             }
@@ -120,6 +123,8 @@ public class UpdataUserInfoActivity extends BaseActivity<SettingPresenter> imple
                     contractRoot.setSvcCont(svcCont);
                     contractRoot.setTcpCont(tcpCont);
                     mUserInfoBean.setContractRoot(contractRoot);
+                    modifyParams.setSu_id(userInfo.getSu_id());
+                    mPresenter.updataUserInfo(modifyParams);
                 }
             }
         });

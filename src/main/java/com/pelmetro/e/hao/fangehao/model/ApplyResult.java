@@ -1,4 +1,14 @@
 package com.pelmetro.e.hao.fangehao.model;
 
 public class ApplyResult {
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 }

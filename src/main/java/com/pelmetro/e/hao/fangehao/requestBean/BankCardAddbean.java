@@ -29,4 +29,8 @@ public class BankCardAddbean implements Serializable {
     public void setIdentityNo(String identityNo) {
         this.identityNo = identityNo;
     }
+
+    public String getIdentityNo() {
+        return identityNo;
+    }
 }

@@ -302,6 +302,7 @@ public class ReleaseHomeActivity extends BaseActivity<ReleaseHomePresenter> impl
             islift = "无";
         }
         houseBean.setLift(islift);
+        houseBean.setHeatingWay(heatingWay.getText().toString());
         houseBean.setLabels(biaoqianstr);
         houseBean.setCustodianName(userName.getText().toString());
         houseBean.setCustodianPhone(userPhone.getText().toString());
@@ -376,6 +377,7 @@ public class ReleaseHomeActivity extends BaseActivity<ReleaseHomePresenter> impl
             islift = "无";
         }
         houseBean.setLift(islift);
+        houseBean.setHeatingWay(heatingWay.getText().toString());
         houseBean.setLabels(biaoqianstr);
         houseBean.setCustodianName(userName.getText().toString());
         houseBean.setCustodianPhone(userPhone.getText().toString());
@@ -636,6 +638,7 @@ public class ReleaseHomeActivity extends BaseActivity<ReleaseHomePresenter> impl
     @Subscribe(priority = 100, sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(final MessageEvent event) {
         if (event != null) {
+            EventBus.getDefault().removeStickyEvent(event);
             editButton.setVisibility(View.VISIBLE);
             imageItemList = event.getImageItemList();
         }

@@ -193,7 +193,8 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
 
                 }
             }catch (Throwable throwable){
-                throw throwable;
+                // MediaMetadataRetriever.release() declares IOException on current SDKs.
+                throw new RuntimeException(throwable);
             }
         }
 

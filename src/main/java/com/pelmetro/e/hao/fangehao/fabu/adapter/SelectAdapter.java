@@ -123,7 +123,7 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         // By the time onClick runs, the CheckBox has already toggled itself, so isChecked gives
-        // the new state. The map and the bean are flipped from the map's old value, not from the
+        // the new state. The map and the bean are flipped from the bean's old value, not from the
         // checkbox.
         viewHolder.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -136,7 +136,7 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
                 // position is the value captured at bind time.
-                if (isItemChecked(position)) {
+                if (mList.get(position).isCheck()) {
                     setItemChecked(position, false);
                     mList.get(position).setCheck(false);
 
@@ -160,7 +160,7 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
 
 
-                if (isItemChecked(position)) {
+                if (mList.get(position).isCheck()) {
                     setItemChecked(position, false);
                     mList.get(position).setCheck(false);
                 } else {

@@ -38,9 +38,7 @@ public class ComplaintFeedbackProgressPresenter extends BasePresenter {
                     @Override
                     public void onNext(ModelResponse<FeedbackProgressResult> listModelResponse) {
                         reportingView.hideProgressDialog();
-                        // The code is not checked. Any non-null response passes its data to
-                        // FeedbackProgress, even on an error code.
-                        if (listModelResponse != null) {
+                        if (listModelResponse != null && listModelResponse.getCode() == 0) {
                             reportingView.FeedbackProgress(listModelResponse.getData());
                         }
                     }

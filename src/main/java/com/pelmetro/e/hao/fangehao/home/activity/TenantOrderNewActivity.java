@@ -506,8 +506,8 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
                 tenantOrderParams.setTenantId(result);
                 tenantOrderParams.setPayType(1);
                 tenantOrderParams.setUserId(userInfo.getSu_id());
-                tenantOrderParams.setPaymentMonths(yapos);
-                tenantOrderParams.setDepositMonths(fupos);
+                tenantOrderParams.setPaymentMonths(fupos);
+                tenantOrderParams.setDepositMonths(yapos);
                 tenantOrderParams.setCouponId(0);
                 tenantOrderParams.setApartmentId(houseInfoTwo.getApartment_id());
                 tenantOrderParams.setToken(userInfo.getToken());
@@ -557,8 +557,8 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
         startTimeTv.setText(startTime);
         endTime = DateUtils.getPastMoth(startTime, selectMoth);
         endTimeTv.setText(DateUtils.getPastDate(endTime, selectDate));
-        Long startCurretTime = DateUtils.currentTimeStamp();
-        Long endTimeStamp = DateUtils.str2Long("2020-12-12", false);
+        Long startCurretTime = System.currentTimeMillis();
+        Long endTimeStamp = System.currentTimeMillis() + 365L * 24 * 60 * 60 * 1000;
 
         //小于当前日期不能选择//开始时间
         mStartDatePicker = new CustomDatePicker(this, new CustomDatePicker.Callback() {

@@ -144,7 +144,7 @@ public class MainPresenter extends BasePresenter {
                     @Override
                     public void onNext(StringResponse<SendCodeResponseBean> sendCodeResponseBeanStringResponse) {
                         if(sendCodeResponseBeanStringResponse!=null&&sendCodeResponseBeanStringResponse.getCode()==20000){
-                            SendCodeResponseBean responseBean= sendCodeResponseBeanStringResponse.getData();
+                            String responseBean= sendCodeResponseBeanStringResponse.getData();
                             mainFView.sendCode(responseBean);
                         }
                     }

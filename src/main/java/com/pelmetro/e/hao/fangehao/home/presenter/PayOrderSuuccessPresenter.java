@@ -96,7 +96,7 @@ public class PayOrderSuuccessPresenter extends BasePresenter {
                         // This request accepts code 20000 rather than the 0 used by getRedPage.
                         // Other codes are dropped without telling the view.
                         if (value.getCode() == 20000) {
-                            SendCodeResponseBean bean = value.getData();
+                            String bean = value.getData();
                             payOrderSyccessView.sendCode(bean);
                         }
                     }

@@ -175,7 +175,7 @@ public class TenantOrderPresenter extends BasePresenter {
                         // This is a StringResponse like the bind and code requests, yet it is
                         // accepted on code 0, not 20000.
                         if (value != null && value.getCode() == 0) {
-                            CreateCotractResponseBean createCotractResponseBean = value.getData();
+                            String createCotractResponseBean = value.getData();
                             homeFView.getcrateContract(createCotractResponseBean);
                         }
                     }
@@ -286,7 +286,7 @@ public class TenantOrderPresenter extends BasePresenter {
                         // Code 20000 sends the bean to the view. Other codes only close the
                         // dialog.
                         if (value.getCode() == 20000) {
-                            SendCodeResponseBean bean = value.getData();
+                            String bean = value.getData();
                             homeFView.sendCode(bean);
                         }
                     }

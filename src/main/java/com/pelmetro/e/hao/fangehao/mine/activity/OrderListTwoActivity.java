@@ -108,21 +108,21 @@ public class OrderListTwoActivity extends BaseActivity<OrderListTwoPresenter> im
         userInfo = (LoginResponse) SPHelper.getObject(getContext(), "userinfo");
         type = getIntent().getStringExtra("type");
         sendRequest();
-        smart.setOnLoadMoreListener(new OnLoadMoreListener() {
+        smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onLoadMore(RefreshLayout refreshLayout) {
-                // The load-more gesture restarts from page 1 and replaces the list.
+            public void onRefresh(RefreshLayout refreshLayout) {
+                // The refresh gesture restarts from page 1 and replaces the list.
                 status = 1;
                 pageNum = 1;
                 sendRequest();
                 // Closed right away, not when the response arrives.
-                smart.finishLoadMore();
+                smart.finishRefresh();
             }
         });
-        smart.setOnRefreshListener(new OnRefreshListener() {
+        smart.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshLayout refreshLayout) {
-                // The refresh gesture appends the next page. When pageNum equals maxPage, no
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // The load-more gesture appends the next page. When pageNum equals maxPage, no
                 // request is sent and only the indicator closes.
                 status = 2;
                 if (pageNum == maxPage) {
@@ -130,7 +130,7 @@ public class OrderListTwoActivity extends BaseActivity<OrderListTwoPresenter> im
                     pageNum++;
                     sendRequest();
                 }
-                smart.finishRefresh();
+                smart.finishLoadMore();
             }
         });
         orderListRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
@@ -180,6 +180,7 @@ public class OrderListTwoActivity extends BaseActivity<OrderListTwoPresenter> im
             @Override
             public void ClickContract(OrderListResult.OrderListData data) {
                 pdf = 1;
+                orderId = data.getOrder_id();
                 AgentApplyResult agentApplyResult = new AgentApplyResult();
                 agentApplyResult.setOrderId(data.getOrder_id());
                 agentApplyResult.setSvcCode("orderService.getMobile");
@@ -225,6 +226,7 @@ public class OrderListTwoActivity extends BaseActivity<OrderListTwoPresenter> im
     public void getOrderList(OrderListResult orderList) {
         if (orderList != null) {
             List<OrderListResult.OrderListData> pageData = orderList.getPageData();
+            maxPage = orderList.getPages();
             if (pageData != null) {
                 if (status == 1) {
                     dataList.clear();
@@ -247,8 +249,8 @@ public class OrderListTwoActivity extends BaseActivity<OrderListTwoPresenter> im
                             orderListRv.setVisibility(View.VISIBLE);
                             dataList.addAll(pageData);
                             orderListAdapter.setData(dataList);
-                            noRecordIv.setVisibility(View.VISIBLE);
-                            noRecordTv.setVisibility(View.VISIBLE);
+                            noRecordIv.setVisibility(View.GONE);
+                            noRecordTv.setVisibility(View.GONE);
                         } else {
                             orderListRv.setVisibility(View.GONE);
                             noRecordIv.setVisibility(View.VISIBLE);

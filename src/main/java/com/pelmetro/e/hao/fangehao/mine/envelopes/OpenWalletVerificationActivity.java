@@ -168,6 +168,8 @@ public class OpenWalletVerificationActivity extends BaseActivity<OpenWalletVerif
                     intent.putExtra("url", resSignUrl);
                     intent.putExtra("id", id);
                     intent.putExtra("house_num", house_num);
+                    intent.putExtra("wallType", wallType);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                     startActivity(intent);
                     finish();
                 } else {

@@ -104,7 +104,6 @@ public class RedEnvelopesActivity extends BaseActivity<RedEnvelopesPresenter> im
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.manager_coupon_rl:  //优惠卡券
-                startActivity(new Intent(RedEnvelopesActivity.this, DiscountCardActivity.class));
                 DiscountCardActivity.startActivity(getContext(),"钱包");
                 break;
             case R.id.manager_card_rl:  //银行卡管理

@@ -114,17 +114,17 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
         mSPHelper = new SPHelper(getContext());
         userInfo = mSPHelper.getObject(getContext(), "userinfo");
         type = getArguments().getString("type");
-        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onLoadMore(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 status = 1;
                 pageNum = 1;
                 sendRequest();
             }
         });
-        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 status = 2;
                 if (pageNum != maxPage) {
                     pageNum++;
@@ -144,6 +144,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
             public void ClickContract(OrderListResult.OrderListData data) {
                 //通过电子网络地址展示合同内容 获取合同信息
                 pdf = 1;//查看
+                orderId = data.getOrder_id();
                 // Viewing the contract and paying share one request. The pdf flag set just before
                 // it tells getSuccessCallback which screen to open.
                 AgentApplyResult agentApplyResult = new AgentApplyResult();
@@ -223,6 +224,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
     public void getOrderList(OrderListResult result) {
         if (result != null) {
             List<OrderListResult.OrderListData> pageData = result.getPageData();
+            maxPage = result.getPages();
             if (pageData != null) {
                 if(status == 1){
                     dataList.clear();

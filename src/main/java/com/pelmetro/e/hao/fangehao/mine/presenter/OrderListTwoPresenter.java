@@ -201,7 +201,7 @@ public class OrderListTwoPresenter extends BasePresenter {
                     public void onNext(StringResponse<CreateCotractResponseBean> result) {
                         if (result != null) {
                             if (result.getCode() == 0) {
-                                CreateCotractResponseBean createCotractResponseBean = result.getData();
+                                String createCotractResponseBean = result.getData();
                                 orderListView.getcrateContract(createCotractResponseBean);
                             }
                         }

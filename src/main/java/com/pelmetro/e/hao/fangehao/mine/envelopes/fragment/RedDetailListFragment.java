@@ -95,18 +95,18 @@ public class RedDetailListFragment extends BaseFragment<RedEnvelopesDetailPresen
         // A null userInfo makes sendRequest do nothing, so no list ever loads.
         userInfo = (LoginResponse) mSPHelper.getObject(getContext(), "userinfo");
         type = getArguments().getString("type");
-        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onLoadMore(RefreshLayout refreshlayout) {
-                //加载更多
+            public void onRefresh(RefreshLayout refreshlayout) {
+                //刷新
                 status = 1;
                 pageNum = 1;
                 sendRequest();
             }
         });
-        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 status = 2;
                 // maxPage is an Integer and is unboxed for this comparison.
                 if (pageNum == maxPage) {

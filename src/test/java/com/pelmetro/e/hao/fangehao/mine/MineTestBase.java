@@ -1,0 +1,74 @@
+package com.pelmetro.e.hao.fangehao.mine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.pelmetro.e.hao.fangehao.AppTestBase;
+import com.pelmetro.e.hao.fangehao.response.LoginResponse;
+
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers of the mine tests: a signed-in user with a full profile, records, the hosted tab. */
+abstract class MineTestBase extends AppTestBase {
+    static final String PHONE = "13800002222";
+
+    /** A user as the server keeps it (sex, wallet member id, real name when card is set), signed in. */
+    static LoginResponse signIn(String nickname, String card) {
+        JsonObject u = new JsonObject();
+        long id = server.store.nextId();
+        u.addProperty("su_id", id);
+        u.addProperty("phone", PHONE);
+        u.addProperty("su_phone", PHONE);
+        u.addProperty("su_username", PHONE);
+        u.addProperty("su_nickname", nickname);
+        u.addProperty("su_sex", "1");
+        u.addProperty("su_head", "");
+        u.addProperty("biz_user_id", "biz" + id);
+        if (card != null) {
+            u.addProperty("tenant_name", "张三");
+            u.addProperty("tenant_card", card);
+        }
+        server.store.list("users").add(u);
+        return loginAs(PHONE);
+    }
+
+    /** A record of the user on a house, as the home screens leave it: type 1 browsed, 2 favourite, 4 booked. */
+    static void addRecord(LoginResponse user, String houseId, String type) {
+        JsonObject r = new JsonObject();
+        r.addProperty("record_id", server.store.nextId());
+        r.addProperty("user_id", user.getSu_id());
+        r.addProperty("housing_id", houseId);
+        r.addProperty("record_type", type);
+        r.addProperty("create_date", server.store.nextId());
+        server.store.list("records").add(r);
+    }
+
+    static JsonObject storedUser() {
+        return server.store.userByPhone(PHONE);
+    }
+
+    /** The mine tab, added the way HomeActivity adds it. */
+    static FragmentActivity showMineTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MineFragment.newInstance("我的")).commitNow();
+        return host;
+    }
+
+    /** The activity that the given one started, of the expected class. */
+    static Intent started(Activity from, Class<?> expected) throws Exception {
+        final Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
