@@ -37,6 +37,15 @@ class FeedRoutes {
             }
             return StubServer.ok(data);
         });
+        // A version's package file, for the upgrade's download: the version's record stands in for it.
+        s.route("GET", "upload/{file}", req -> {
+            for (JsonObject v : store.list("app_versions")) {
+                if (v.get("ver_url").getAsString().endsWith("upload/" + req.str("file"))) {
+                    return v;
+                }
+            }
+            return null;
+        });
         // Brand apartment companies with houses in the city, and how many.
         s.route("POST", "api/f2/housing/brandApartment", req -> {
             JsonArray data = new JsonArray();

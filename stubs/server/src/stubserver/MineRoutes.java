@@ -5,12 +5,10 @@ import com.google.gson.JsonObject;
 
 /**
  * Endpoints of the mine area: record counts, profile update, and the wallet provider's member and
- * wallet checks (stand-ins: a member is created, no wallet, not real-named unless a test sets it).
+ * wallet checks (stand-ins: a member is created; the wallet check answers from the member's stored
+ * isRealName / walletExists / isSignElecAgreeMent, 0 until the wallet screens or a test set them).
  */
-public class MineRoutes {
-    /** The wallet check's answers (0/1), as the provider would give them. */
-    public static int isRealName, walletExists, isSignElecAgreeMent;
-
+class MineRoutes {
     static void register(StubServer s, Store store) {
         // Counts of the token's user's records: type 1 browsed, 2 favourite, 4 viewing booked.
         s.route("POST", "api/f2/appWd/list", req -> {
@@ -60,10 +58,11 @@ public class MineRoutes {
             if (url == null || !url.contains("/member/existsWallet/")) {
                 return null;
             }
+            JsonObject member = store.find("users", "biz_user_id", url.substring(url.lastIndexOf('/') + 1));
             JsonObject wallet = new JsonObject();
-            wallet.addProperty("isRealName", isRealName);
-            wallet.addProperty("walletExists", walletExists);
-            wallet.addProperty("isSignElecAgreeMent", isSignElecAgreeMent);
+            for (String key : new String[]{"isRealName", "walletExists", "isSignElecAgreeMent"}) {
+                wallet.addProperty(key, member != null && member.has(key) ? member.get(key).getAsInt() : 0);
+            }
             JsonObject answer = new JsonObject();
             answer.addProperty("code", 20000);
             answer.add("data", wallet);

@@ -211,6 +211,7 @@ public class OrderRoutes {
                 return StubServer.fail(1, "未签订合同，请签订租房合同");
             }
             o.addProperty("order_no", "FE" + str(o, "id") + "-" + store.nextId());
+            o.remove("pay_no");
             JsonObject data = new JsonObject();
             data.add("orderNo", o.get("order_no"));
             data.add("createTime", o.get("create_time"));

@@ -283,7 +283,7 @@ public class HomeActivity extends BaseActivity<MainPresenter> implements MainVie
                         case R.id.navigation_mine:
                             tagLogin = 2;
                             //判断是否点击当前的item
-                            if (viewPager != null && viewPager.getCurrentItem() != 2) {
+                            if (viewPager != null && viewPager.getCurrentItem() != 1) {
                                 if (mineFragment != null) {
                                     mineFragment.updateData();
                                 }
@@ -308,8 +308,8 @@ public class HomeActivity extends BaseActivity<MainPresenter> implements MainVie
 
         }
 
-        // Unchecks the previously tapped item, or item 0 when nothing has been tapped yet. The
-        // page index is then used directly as the menu index.
+        // Unchecks the previously tapped item, or item 0 when nothing has been tapped yet, then
+        // checks the page's item: page 0 is menu item 0 (home), page 1 is menu item 2 (mine).
         @Override
         public void onPageSelected(int i) {
             if (menuItem != null) {
@@ -317,7 +317,7 @@ public class HomeActivity extends BaseActivity<MainPresenter> implements MainVie
             } else {
                 bottomNavigationView.getMenu().getItem(0).setChecked(false);
             }
-            menuItem = bottomNavigationView.getMenu().getItem(i);
+            menuItem = bottomNavigationView.getMenu().getItem(i == 0 ? 0 : 2);
             menuItem.setChecked(true);
 
         }

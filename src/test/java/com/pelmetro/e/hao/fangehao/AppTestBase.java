@@ -13,8 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
+import butterknife.internal.DebouncingOnClickListener;
 import stubserver.LoginRoutes;
 import stubserver.StubServer;
 
@@ -41,6 +43,11 @@ public abstract class AppTestBase {
             Constants.BANKCARD_URL = url;
         }
         server.store.reset();
+        // ButterKnife turns clicks back on by a post to the main looper; a test that ended before it ran
+        // would leave every bound click off for the next one.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         MyApplication.updateLoginStatus(false);
     }
 

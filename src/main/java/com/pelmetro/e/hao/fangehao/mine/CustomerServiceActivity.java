@@ -17,7 +17,7 @@ import com.pelmetro.e.hao.fangehao.tools.Utils;
  * Customer service page; its button dials the service number.
  */
 public class CustomerServiceActivity extends BaseActivity<BasePresenter> {
-    public static final String SERVER_PHONE = "4000000000";
+    private static final String SERVER_PHONE = "4000000000";
     @BindView(R.id.wellcome_bg)
     ImageView wellcomeBg;
     @BindView(R.id.server_call)

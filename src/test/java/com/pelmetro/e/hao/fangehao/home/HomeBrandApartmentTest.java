@@ -1,5 +1,6 @@
 package com.pelmetro.e.hao.fangehao.home;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -28,8 +29,9 @@ public class HomeBrandApartmentTest extends AppTestBase {
 
     private BrandApartmentActivity openBrands(String cityCode) {
         MyApplication.city_code = cityCode;
-        BrandApartmentActivity.startActivity(RuntimeEnvironment.getApplication(), null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BrandApartmentActivity.startActivity(host, null);
+        Intent intent = shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(BrandApartmentActivity.class, intent).setup().get();
     }
 

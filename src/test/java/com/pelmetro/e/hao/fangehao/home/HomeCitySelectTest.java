@@ -30,12 +30,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The city choice: hot cities and the A-Z list from the server, and the located city (job 4). */
-@Config(shadows = HomeTestCities.Located.class)
+@Config(shadows = HomeTestSupport.Located.class)
 public class HomeCitySelectTest extends AppTestBase {
 
     @Before
     public void locationOn() {
-        HomeTestCities.reset();
+        HomeTestSupport.resetCities();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -95,7 +95,7 @@ public class HomeCitySelectTest extends AppTestBase {
 
     @Test
     public void theLocatedCityComesBackWithItsOwnCode() throws Exception {
-        HomeTestCities.Located.city = "北京市";
+        HomeTestSupport.Located.city = "北京市";
         CitySelectActivity activity = open();
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(39.9);

@@ -72,7 +72,7 @@ public class HouseDetailsTest extends HouseTestBase {
         assertEquals("1/1", text(d, R.id.img_page_txt));
         RecyclerView facilities = d.findViewById(R.id.supporting_facilities);
         assertEquals("空调", rows(facilities, 5, R.id.icon_name).get(2));
-        assertEquals("小寨花园 主卧", rows(d.findViewById(R.id.house_base_list), 1, R.id.house_tittle_tv).get(0));
+        assertRows(d.findViewById(R.id.house_base_list), R.id.rent_tv, "￥1200/月");
         waitUntil(() -> records(user, "1").size() == 1);
         assertEquals("1001", records(user, "1").get(0).get("housing_id").getAsString());
     }

@@ -1,23 +1,22 @@
 package com.pelmetro.e.hao.fangehao.home;
 
-import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
 import com.pelmetro.e.hao.fangehao.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 15: the record screen, started the way its own helper starts it. */
 public class HouseRecoderTest extends HouseTestBase {
 
-    private static HousRecoderListActivity records(String type) {
-        HousRecoderListActivity.startActivity(RuntimeEnvironment.getApplication(), type);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return open(intent, HousRecoderListActivity.class);
+    private static HousRecoderListActivity records(String type) throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HousRecoderListActivity.startActivity(host, type);
+        return open(started(host, HousRecoderListActivity.class), HousRecoderListActivity.class);
     }
 
     @Test

@@ -13,21 +13,12 @@ import com.pelmetro.e.hao.fangehao.mine.envelopes.OpenWalletVerificationActivity
 import com.pelmetro.e.hao.fangehao.mine.envelopes.RedEnvelopesActivity;
 import com.pelmetro.e.hao.fangehao.response.LoginResponse;
 
-import org.junit.After;
 import org.junit.Test;
-
-import stubserver.MineRoutes;
 
 import static org.junit.Assert.assertEquals;
 
 /** The mine tab: profile head, record counts, the rows' targets and the wallet row's chain. */
 public class MineTabTest extends MineTestBase {
-
-    @After
-    public void resetWallet() {
-        MineRoutes.isRealName = 0;
-        MineRoutes.walletExists = 0;
-    }
 
     private static String text(FragmentActivity host, int id) {
         return ((TextView) host.findViewById(id)).getText().toString();
@@ -82,13 +73,14 @@ public class MineTabTest extends MineTestBase {
         Intent tenant = started(host, TenantActivity.class);
         assertEquals("我的认证", tenant.getStringExtra("title"));
 
-        MineRoutes.isRealName = 1;
-        MineRoutes.walletExists = 1;
+        // real-named with a wallet, as the wallet screens leave the member
+        storedUser().addProperty("isRealName", 1);
+        storedUser().addProperty("walletExists", 1);
         host.findViewById(R.id.wallet_tv).performClick();
         started(host, RedEnvelopesActivity.class);
 
         // real-named without a wallet: a code is sent to open one
-        MineRoutes.walletExists = 0;
+        storedUser().addProperty("walletExists", 0);
         host.findViewById(R.id.wallet_tv).performClick();
         Intent open = started(host, OpenWalletVerificationActivity.class);
         assertEquals("订单", open.getStringExtra("type"));

@@ -2,10 +2,13 @@ package com.pelmetro.e.hao.fangehao.mine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.pelmetro.e.hao.fangehao.AppTestBase;
+import com.pelmetro.e.hao.fangehao.HomeActivity;
+import com.pelmetro.e.hao.fangehao.R;
 import com.pelmetro.e.hao.fangehao.response.LoginResponse;
 
 import org.robolectric.Robolectric;
@@ -54,9 +57,10 @@ abstract class MineTestBase extends AppTestBase {
 
     /** The mine tab, added the way HomeActivity adds it. */
     static FragmentActivity showMineTab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, MineFragment.newInstance("我的")).commitNow();
+        HomeActivity host = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        BottomNavigationView nav = host.findViewById(R.id.bottomNavigationView);
+        nav.setSelectedItemId(R.id.navigation_mine);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         return host;
     }
 

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,12 +18,15 @@ import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.pelmetro.e.hao.fangehao.AppTestBase;
 import com.pelmetro.e.hao.fangehao.R;
+import com.pelmetro.e.hao.fangehao.fabu.activity.ReleaseHomeActivity;
+import com.pelmetro.e.hao.fangehao.mine.MineFragment;
 import com.pelmetro.e.hao.fangehao.response.LoginResponse;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,6 +94,20 @@ abstract class ReleaseTestBase extends AppTestBase {
         return h;
     }
 
+    /** The release form as the release tab starts it. */
+    static ReleaseHomeActivity newRelease() {
+        return open(ReleaseHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReleaseHomeActivity.class).putExtra("type", "新增"));
+    }
+
+    /** Taps a row of the mine tab (added the way HomeActivity adds it) and returns what it starts. */
+    static Intent fromMineTab(int rowId, Class<?> screen) throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MineFragment.newInstance("我的")).commitNow();
+        tap(host, rowId);
+        return started(host, screen);
+    }
+
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -128,18 +146,19 @@ abstract class ReleaseTestBase extends AppTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Taps a view of the popup window shown last. */
-    static void tapPopup(int id) throws Exception {
-        settle(50);
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        windows.get(windows.size() - 1).findViewById(id).performClick();
+    /** The view of the given id in the popup window shown last, once it shows (replies may come first). */
+    static View popupView(int id) throws Exception {
+        final View[] found = new View[1];
+        waitUntil(() -> {
+            List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+            return (found[0] = windows.get(windows.size() - 1).findViewById(id)) != null;
+        });
+        return found[0];
     }
 
     /** Turns the wheel of the popup shown last by the given rows, as a drag does. */
     static void turnPicker(int pickerId, int rows) throws Exception {
-        settle(50);
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        View picker = windows.get(windows.size() - 1).findViewById(pickerId);
+        View picker = popupView(pickerId);
         float rowHeight = 36 * picker.getResources().getDisplayMetrics().scaledDensity;
         long t = SystemClock.uptimeMillis();
         picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 200, 0));
@@ -149,7 +168,7 @@ abstract class ReleaseTestBase extends AppTestBase {
 
     /** Confirms the picker popup that is showing (its first items, or the ones already picked). */
     static void confirmPopup() throws Exception {
-        tapPopup(R.id.close_tv_agin);
+        popupView(R.id.close_tv_agin).performClick();
     }
 
     /** Taps the confirm button of the dialog that is showing. */

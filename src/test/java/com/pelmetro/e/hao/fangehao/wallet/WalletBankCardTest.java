@@ -92,8 +92,6 @@ public class WalletBankCardTest extends WalletTestBase {
 
         ((EditText) add.findViewById(R.id.card_number_et)).setText(CARD);
         click(add, R.id.btn_next_step);
-        settle(2000);
-        System.out.println("DEBUG cards=" + server.store.list("bank_cards") + " text=" + text(add, R.id.card_number_et) + " toast=" + ShadowToast.getTextOfLatestToast() + " finishing=" + add.isFinishing());
         BankCardConfirmationActivity confirm = open(BankCardConfirmationActivity.class, started(add, BankCardConfirmationActivity.class));
         ((EditText) confirm.findViewById(R.id.verification_code_et)).setText("000000");
         click(confirm, R.id.btn_next_step);

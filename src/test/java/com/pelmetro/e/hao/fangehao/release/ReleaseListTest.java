@@ -1,0 +1,92 @@
+package com.pelmetro.e.hao.fangehao.release;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelmetro.e.hao.fangehao.R;
+import com.pelmetro.e.hao.fangehao.fabu.activity.ReleaseHomeActivity;
+import com.pelmetro.e.hao.fangehao.home.HouseDetailsActivity;
+import com.pelmetro.e.hao.fangehao.mine.ReleaseActivity;
+import com.pelmetro.e.hao.fangehao.response.LoginResponse;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 4: my releases by status, paged; take down, delete, the review reason, open the house. */
+public class ReleaseListTest extends ReleaseTestBase {
+
+    private static ReleaseActivity myReleases() throws Exception {
+        return open(ReleaseActivity.class, fromMineTab(R.id.tv_release, ReleaseActivity.class));
+    }
+
+    private static String dialogText() throws Exception {
+        settle(50);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content_tv)).getText().toString();
+    }
+
+    @Test
+    public void releasesAreListedByStatusAndPaged() throws Exception {
+        LoginResponse user = landlord();
+        for (int i = 1; i <= 12; i++) {
+            house(user, String.valueOf(6000 + i), 9, "待审核小区" + i);
+        }
+        house(user, "6100", 1, "已上架小区");
+        house(user, "6200", 0, "已下架小区");
+        ReleaseActivity releases = myReleases();
+        RecyclerView list = releases.findViewById(R.id.release_list_vew);
+        // newest first, ten a page
+        View first = row(list, 10, 0);
+        assertEquals("待审核小区12", ((TextView) first.findViewById(R.id.title_tv)).getText().toString());
+        assertTrue(shown(first.findViewById(R.id.tv_dsh)));
+        assertTrue(shown(first.findViewById(R.id.issue_tv)));
+        ((SmartRefreshLayout) releases.findViewById(R.id.smart)).autoLoadMore();
+        row(list, 12, 0);
+
+        tap(releases, R.id.un_used_rl);
+        View up = row(list, 1, 0);
+        assertEquals("已上架小区", ((TextView) up.findViewById(R.id.title_tv)).getText().toString());
+        assertTrue(shown(up.findViewById(R.id.undercarriage_tv)));
+        tap(releases, R.id.un_useds_rl);
+        assertEquals("已下架小区", ((TextView) row(list, 1, 0).findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    @Test
+    public void takeDownDeleteReasonAndOpen() throws Exception {
+        LoginResponse user = landlord();
+        house(user, "6300", 1, "已上架小区");
+        house(user, "6400", 7, "审核失败小区");
+        ReleaseActivity releases = myReleases();
+        RecyclerView list = releases.findViewById(R.id.release_list_vew);
+
+        // The review reason, and editing from it.
+        row(list, 1, 0).findViewById(R.id.reason_tv).performClick();
+        assertEquals("审核未通过原因：房产证照片不清晰", dialogText());
+        confirmDialog();
+        Intent edit = started(releases, ReleaseHomeActivity.class);
+        assertEquals("6400", edit.getStringExtra("houseid"));
+        row(list, 1, 0).findViewById(R.id.ll_particulars).performClick();
+        assertEquals("6400", started(releases, HouseDetailsActivity.class).getStringExtra("housId"));
+
+        // Take down, confirmed: the house leaves the list of houses up.
+        tap(releases, R.id.un_used_rl);
+        row(list, 1, 0).findViewById(R.id.undercarriage_tv).performClick();
+        assertEquals("下架我的发布？", dialogText());
+        confirmDialog();
+        waitUntil(() -> server.store.find("houses", "id", "6300").get("up_down_status").getAsInt() == 0);
+        waitUntil(() -> list.getAdapter().getItemCount() == 0 || list.getVisibility() != View.VISIBLE);
+
+        // Delete from the houses taken down, confirmed.
+        tap(releases, R.id.un_useds_rl);
+        row(list, 1, 0).findViewById(R.id.delete_tv).performClick();
+        assertEquals("删除我的发布？", dialogText());
+        confirmDialog();
+        waitUntil(() -> server.store.find("houses", "id", "6300") == null);
+        assertTrue(shown(releases.findViewById(R.id.no_coupon_tv)));
+    }
+}

@@ -1,0 +1,67 @@
+package com.pelmetro.e.hao.fangehao.release;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.lzy.imagepicker.bean.ImageItem;
+import com.pelmetro.e.hao.fangehao.R;
+import com.pelmetro.e.hao.fangehao.fabu.activity.ChooseImageActivity;
+import com.pelmetro.e.hao.fangehao.fabu.activity.ReleaseHomeActivity;
+import com.pelmetro.e.hao.fangehao.fabu.activity.UpLoadPicActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 2: pictures and a video are picked, shown, one removed, and the list comes back to the form. */
+public class ReleasePicturesTest extends ReleaseTestBase {
+
+    private static List<ImageItem> urlList(Intent intent) {
+        return (List<ImageItem>) intent.getSerializableExtra("urlList");
+    }
+
+    @Test
+    public void picturesAndVideoComeBackToTheForm() throws Exception {
+        landlord();
+        ReleaseHomeActivity form = newRelease();
+        assertFalse(shown(form.findViewById(R.id.edit_button)));
+
+        // 从相册中选取: the picked pictures go to the upload screen.
+        tap(form, R.id.Banner);
+        popupView(R.id.takeimg).performClick();
+        picked(form, "/sdcard/DCIM/room1.jpg", "/sdcard/DCIM/room2.jpg");
+        UpLoadPicActivity upload = open(UpLoadPicActivity.class, started(form, UpLoadPicActivity.class));
+        RecyclerView grid = upload.findViewById(R.id.recyclerView);
+        // two pictures and the add cell
+        row(grid, 3, 2).performClick();
+        picked(upload, "/sdcard/DCIM/room.mp4");
+        assertTrue(shown(row(grid, 4, 2).findViewById(R.id.video)));
+        row(grid, 4, 0).findViewById(R.id.close).performClick();
+        row(grid, 3, 0);
+        tap(upload, R.id.submit_tv);
+        assertTrue(upload.isFinishing());
+
+        // The form holds them now: the edit button opens them again.
+        assertTrue(shown(form.findViewById(R.id.edit_button)));
+        tap(form, R.id.edit_button);
+        List<ImageItem> back = urlList(started(form, UpLoadPicActivity.class));
+        assertEquals(2, back.size());
+        assertEquals("/sdcard/DCIM/room2.jpg", back.get(0).path);
+        assertEquals("/sdcard/DCIM/room.mp4", back.get(1).path);
+
+        // 拍摄视频 picks one video through ChooseImageActivity.
+        tap(form, R.id.Banner);
+        popupView(R.id.selectimg).performClick();
+        ChooseImageActivity choose = open(ChooseImageActivity.class, started(form, ChooseImageActivity.class));
+        picked(choose, "/sdcard/DCIM/tour.mp4");
+        assertEquals("/sdcard/DCIM/tour.mp4", urlList(started(choose, UpLoadPicActivity.class)).get(0).path);
+        assertTrue(choose.isFinishing());
+
+        // A later release starts without these pictures.
+        assertFalse(shown(newRelease().findViewById(R.id.edit_button)));
+    }
+}
