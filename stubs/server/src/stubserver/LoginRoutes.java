@@ -14,7 +14,7 @@ public class LoginRoutes {
     /** The last code issued per phone (tests read it as the user would read the SMS). */
     public static final Map<String, String> codes = new HashMap<>();
     /** How long a token stays valid after login. */
-    public static long tokenMillis = 30L * 24 * 3600 * 1000;
+    private static final long TOKEN_MILLIS = 30L * 24 * 3600 * 1000;
     private static final Random RANDOM = new Random();
 
     static void register(StubServer s, Store store) {
@@ -49,16 +49,16 @@ public class LoginRoutes {
             data.add("telephone", user.get("su_phone"));
             return StubServer.ok(data);
         });
+        // The biz user is updated once its phone is bound.
         s.route("POST", "api/f2/bizUser/updateBizUser", req -> {
             JsonObject user = user(store, req);
             if (user == null) {
                 return relogin(store, req);
             }
-            JsonObject biz = store.find("users", "biz_user_id", req.str("bizUserId"));
-            if (biz == null || !biz.has("bound_phone")) {
+            if (!user.get("biz_user_id").getAsString().equals(req.str("bizUserId")) || !user.has("bound_phone")) {
                 return StubServer.fail(1, "手机号未绑定");
             }
-            biz.addProperty("biz_updated", true);
+            user.addProperty("biz_updated", true);
             return StubServer.ok(new JsonObject());
         });
         // Wallet provider (code 20000 means success there).
@@ -67,7 +67,8 @@ public class LoginRoutes {
             return provider(20000, "发送成功");
         });
         s.route("POST", "v1.0/member/bindPhone", req -> {
-            JsonObject biz = store.find("users", "biz_user_id", req.str("bizUserId"));
+            String bizUserId = req.str("bizUserId");
+            JsonObject biz = bizUserId == null || bizUserId.isEmpty() ? null : store.find("users", "biz_user_id", bizUserId);
             if (biz == null || !checkCode(req.str("phone"), req.str("verificationCode"))) {
                 return provider(30001, "验证码错误");
             }
@@ -81,7 +82,7 @@ public class LoginRoutes {
             JsonObject data = new JsonObject();
             data.addProperty("token", "wallet-" + store.nextId());
             data.addProperty("orgKey", "stub-org");
-            data.addProperty("exptime", System.currentTimeMillis() + tokenMillis);
+            data.addProperty("exptime", System.currentTimeMillis() + TOKEN_MILLIS);
             o.add("data", data);
             return o;
         });
@@ -150,6 +151,6 @@ public class LoginRoutes {
     }
 
     private static boolean expired(JsonObject user) {
-        return user.has("token_time") && System.currentTimeMillis() - user.get("token_time").getAsLong() > tokenMillis;
+        return user.has("token_time") && System.currentTimeMillis() - user.get("token_time").getAsLong() > TOKEN_MILLIS;
     }
 }

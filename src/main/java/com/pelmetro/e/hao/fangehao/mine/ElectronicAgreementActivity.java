@@ -31,8 +31,8 @@ public class ElectronicAgreementActivity extends BaseActivity<ElectronicAgreemen
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // Any non-null URL counts as signing: isSignElecAgreeMent 1, type, id, house_num and
-            // wallType are forwarded with the caller's result, then this screen finishes. Returning true always stops the WebView
-            // from loading the URL itself.
+            // wallType are forwarded with the caller's result, then this screen finishes.
+            // Returning true always stops the WebView from loading the URL itself.
             if (url != null){
                 Intent intent = new Intent(ElectronicAgreementActivity.this,OpenWalletVerificationActivity.class);
                 intent.putExtra("isSignElecAgreeMent",1);

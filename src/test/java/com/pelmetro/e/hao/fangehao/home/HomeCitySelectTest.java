@@ -12,6 +12,8 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.pelmetro.e.hao.fangehao.AppTestBase;
+import com.pelmetro.e.hao.fangehao.HomeActivity;
+import com.pelmetro.e.hao.fangehao.MyApplication;
 import com.pelmetro.e.hao.fangehao.R;
 
 import org.junit.Before;
@@ -91,6 +93,28 @@ public class HomeCitySelectTest extends AppTestBase {
         hot.performItemClick(null, 2, 2);
         assertEquals("上海市", shadowOf(activity).getResultIntent().getStringExtra("city"));
         assertEquals("310100000000", shadowOf(activity).getResultIntent().getStringExtra("city_code"));
+    }
+
+    @Test
+    public void theHomePageReloadsForTheChosenCity() throws Exception {
+        HomeTestSupport.installedVersion("1.0.0");
+        HomeActivity home = HomeTestSupport.openHome();
+        RecyclerView good = home.findViewById(R.id.recycle_houseinfo_good);
+        waitUntil(() -> good.getAdapter().getItemCount() == 3);
+        home.findViewById(R.id.location_address).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(CitySelectActivity.class.getName(), request.intent.getComponent().getClassName());
+
+        CitySelectActivity cities = Robolectric.buildActivity(CitySelectActivity.class, request.intent).setup().get();
+        RecyclerView rows = rows(cities);
+        waitUntil(() -> rows.getChildCount() > 1);
+        rows.getChildAt(texts(rows).indexOf("北京市") + 1).performClick();
+        shadowOf(home).receiveResult(request.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+
+        waitUntil(() -> good.getAdapter().getItemCount() == 1);
+        assertEquals("北京市", ((TextView) home.findViewById(R.id.location_address)).getText().toString());
+        assertEquals("110100000000", MyApplication.city_code);
+        assertEquals("望京花园", ((TextView) good.getChildAt(0).findViewById(R.id.house_tittle_tv)).getText().toString());
     }
 
     @Test

@@ -10,13 +10,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 
 import com.pelmetro.e.hao.fangehao.R;
-import com.tencent.map.geolocation.TencentLocationManager;
 import com.tencent.tencentmap.mapsdk.map.MapView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,11 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 9: map search around the location fix. */
 public class HouseMapTest extends HouseTestBase {
 
-    /** A GPS fix at 小寨花园, for a location manager not left over from an earlier test's application. */
+    /** A GPS fix at 小寨花园. */
     private static void fixAtXiaozhai() throws Exception {
-        Field instance = TencentLocationManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);

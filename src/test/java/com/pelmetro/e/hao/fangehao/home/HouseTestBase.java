@@ -13,12 +13,8 @@ import com.pelmetro.e.hao.fangehao.AppTestBase;
 import com.pelmetro.e.hao.fangehao.MyApplication;
 import com.pelmetro.e.hao.fangehao.R;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -28,14 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the house tests: the home tab as HomeActivity shows it, the screens it starts, lists. */
 abstract class HouseTestBase extends AppTestBase {
-
-    /** ButterKnife takes no click until the frame after the last one; an earlier test may have left it waiting. */
-    @Before
-    public void acceptClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
 
     /** The home tab of the working city (Xi'an, located at 小寨花园), added the way HomeActivity adds it. */
     static FragmentActivity homeTab() {

@@ -10,6 +10,7 @@ import com.pelmetro.e.hao.fangehao.home.LoadPdfViewActivity;
 import com.pelmetro.e.hao.fangehao.home.SeeOrderDealActivity;
 import com.pelmetro.e.hao.fangehao.mine.ManagementActivity;
 import com.pelmetro.e.hao.fangehao.response.LoginResponse;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -53,5 +54,19 @@ public class ReleaseLeaseTest extends ReleaseTestBase {
         row(list, 2, 1).findViewById(R.id.search_look_tv).performClick();
         settle(50);
         assertEquals("合同生成失败！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void leasesArePaged() throws Exception {
+        LoginResponse user = landlord();
+        house(user, "9001", 1, "小寨花园");
+        for (int i = 0; i < 12; i++) {
+            lease("9001", 9200 + i, "contract.pdf");
+        }
+        ManagementActivity leases = open(ManagementActivity.class, fromMineTab(R.id.wait_for_lease, ManagementActivity.class));
+        RecyclerView list = leases.findViewById(R.id.management_list_rv);
+        row(list, 10, 0);
+        ((SmartRefreshLayout) leases.findViewById(R.id.smart)).autoLoadMore();
+        row(list, 12, 11);
     }
 }

@@ -41,19 +41,20 @@ public class ReleaseListTest extends ReleaseTestBase {
         ReleaseActivity releases = myReleases();
         RecyclerView list = releases.findViewById(R.id.release_list_vew);
         // newest first, ten a page
-        View first = row(list, 10, 0);
-        assertEquals("待审核小区12", ((TextView) first.findViewById(R.id.title_tv)).getText().toString());
+        View first = rowTitled(list, 0, "待审核小区12");
+        assertEquals(10, list.getAdapter().getItemCount());
         assertTrue(shown(first.findViewById(R.id.tv_dsh)));
         assertTrue(shown(first.findViewById(R.id.issue_tv)));
         ((SmartRefreshLayout) releases.findViewById(R.id.smart)).autoLoadMore();
         row(list, 12, 0);
 
         tap(releases, R.id.un_used_rl);
-        View up = row(list, 1, 0);
-        assertEquals("已上架小区", ((TextView) up.findViewById(R.id.title_tv)).getText().toString());
+        View up = rowTitled(list, 0, "已上架小区");
+        assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(shown(up.findViewById(R.id.undercarriage_tv)));
         tap(releases, R.id.un_useds_rl);
-        assertEquals("已下架小区", ((TextView) row(list, 1, 0).findViewById(R.id.title_tv)).getText().toString());
+        rowTitled(list, 0, "已下架小区");
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -65,7 +66,7 @@ public class ReleaseListTest extends ReleaseTestBase {
         RecyclerView list = releases.findViewById(R.id.release_list_vew);
 
         // The review reason, and editing from it.
-        row(list, 1, 0).findViewById(R.id.reason_tv).performClick();
+        rowTitled(list, 0, "审核失败小区").findViewById(R.id.reason_tv).performClick();
         assertEquals("审核未通过原因：房产证照片不清晰", dialogText());
         confirmDialog();
         Intent edit = started(releases, ReleaseHomeActivity.class);
@@ -75,18 +76,18 @@ public class ReleaseListTest extends ReleaseTestBase {
 
         // Take down, confirmed: the house leaves the list of houses up.
         tap(releases, R.id.un_used_rl);
-        row(list, 1, 0).findViewById(R.id.undercarriage_tv).performClick();
+        rowTitled(list, 0, "已上架小区").findViewById(R.id.undercarriage_tv).performClick();
         assertEquals("下架我的发布？", dialogText());
         confirmDialog();
         waitUntil(() -> server.store.find("houses", "id", "6300").get("up_down_status").getAsInt() == 0);
-        waitUntil(() -> list.getAdapter().getItemCount() == 0 || list.getVisibility() != View.VISIBLE);
+        waitUntil(() -> shown(releases.findViewById(R.id.no_coupon_tv)));
 
         // Delete from the houses taken down, confirmed.
         tap(releases, R.id.un_useds_rl);
-        row(list, 1, 0).findViewById(R.id.delete_tv).performClick();
+        rowTitled(list, 0, "已上架小区").findViewById(R.id.delete_tv).performClick();
         assertEquals("删除我的发布？", dialogText());
         confirmDialog();
         waitUntil(() -> server.store.find("houses", "id", "6300") == null);
-        assertTrue(shown(releases.findViewById(R.id.no_coupon_tv)));
+        waitUntil(() -> shown(releases.findViewById(R.id.no_coupon_tv)));
     }
 }

@@ -202,4 +202,11 @@ abstract class ReleaseTestBase extends AppTestBase {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count && list.getChildCount() > i);
         return list.getChildAt(i);
     }
+
+    /** Row i of the list once it shows the given title (title_tv): lists are redrawn per reply. */
+    static View rowTitled(RecyclerView list, int i, String title) throws Exception {
+        waitUntil(() -> list.getChildCount() > i
+                && title.equals(((TextView) list.getChildAt(i).findViewById(R.id.title_tv)).getText().toString()));
+        return list.getChildAt(i);
+    }
 }
