@@ -117,7 +117,7 @@ public class LoginRoutes {
             user.addProperty("su_username", phone);
             user.addProperty("su_nickname", "用户" + phone.substring(phone.length() - 4));
             user.addProperty("su_head", "");
-            user.addProperty("su_sex", "");
+            user.addProperty("su_sex", "1");
             user.addProperty("biz_user_id", "");
             store.list("users").add(user);
         }

@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.pelmetro.e.hao.fangehao.global.AppManager;
 import com.pelmetro.e.hao.fangehao.global.Constants;
 import com.pelmetro.e.hao.fangehao.global.SPHelper;
 import com.pelmetro.e.hao.fangehao.response.LoginResponse;
@@ -45,10 +46,16 @@ public abstract class AppTestBase {
         server.store.reset();
         // ButterKnife turns clicks back on by a post to the main looper; a test that ended before it ran
         // would leave every bound click off for the next one.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
+        // The activity stack is static: start each test with an empty one.
+        setStatic(AppManager.class, "instance", null);
         MyApplication.updateLoginStatus(false);
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Idles the main looper until the condition holds (network replies arrive on it), or fails after 10 s. */

@@ -11,6 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -53,25 +56,45 @@ public class TenantActivity extends BaseActivity<TenantPresenter> implements Ide
     private static final int REQUEST_FRONT = 1;
     private static final int REQUEST_BACK = 2;
 
+    @BindView(R.id.id_card_img1)
     ImageView idCardImg1;
+    @BindView(R.id.id_card_img2)
     ImageView idCardImg2;
+    @BindView(R.id.card_id_rl)
     LinearLayout cardIdRl;
+    @BindView(R.id.name_tv)
     TextView nameTv;
+    @BindView(R.id.name_rl)
     RelativeLayout nameRl;
+    @BindView(R.id.line1)
     View line1;
+    @BindView(R.id.card_tv)
     TextView cardTv;
+    @BindView(R.id.cardid_rl)
     RelativeLayout cardidRl;
+    @BindView(R.id.line2)
     View line2;
+    @BindView(R.id.sex_tv)
     TextView sexTv;
+    @BindView(R.id.sex_rl)
     RelativeLayout sexRl;
+    @BindView(R.id.line3)
     View line3;
+    @BindView(R.id.phone_tv)
     TextView phoneTv;
+    @BindView(R.id.phone_rl)
     RelativeLayout phoneRl;
+    @BindView(R.id.line4)
     View line4;
+    @BindView(R.id.net_step)
     TextView netStep;
+    @BindView(R.id.img_1)
     ImageView img1;
+    @BindView(R.id.img_2)
     ImageView img2;
+    @BindView(R.id.img1_tip_tv)
     TextView img1TipTv;
+    @BindView(R.id.img2_tip_tv)
     TextView img2TipTv;
 
     private LoginResponse userInfo;
@@ -116,6 +139,7 @@ public class TenantActivity extends BaseActivity<TenantPresenter> implements Ide
         }
     }
 
+    @OnClick({R.id.id_card_img1, R.id.id_card_img2, R.id.net_step})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.id_card_img1:

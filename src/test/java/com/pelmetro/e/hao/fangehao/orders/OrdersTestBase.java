@@ -18,15 +18,11 @@ import com.pelmetro.e.hao.fangehao.home.activity.TenantOrderNewActivity;
 import com.pelmetro.e.hao.fangehao.response.HouseInfoScResponseRepleaceBean;
 import com.pelmetro.e.hao.fangehao.response.LoginResponse;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,17 +32,6 @@ abstract class OrdersTestBase extends AppTestBase {
     static final String PHONE = "13800003333";
     /** 青年公寓's room: its apartment signs contracts. Rent 1200, deposit 1, pay 1. */
     static final String HOUSE = "1003";
-
-    /**
-     * ButterKnife's listeners share one static switch that ignores taps until the looper runs its
-     * re-enable; a test ending before that would leave the next test's taps ignored.
-     */
-    @Before
-    public void enableTaps() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** A user with a wallet member, signed in; bound: the member's phone is bound at the provider. */
     static LoginResponse signIn(boolean bound) {

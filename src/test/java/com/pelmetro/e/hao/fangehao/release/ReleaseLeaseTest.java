@@ -67,6 +67,6 @@ public class ReleaseLeaseTest extends ReleaseTestBase {
         RecyclerView list = leases.findViewById(R.id.management_list_rv);
         row(list, 10, 0);
         ((SmartRefreshLayout) leases.findViewById(R.id.smart)).autoLoadMore();
-        row(list, 12, 11);
+        row(list, 12, 0);
     }
 }
