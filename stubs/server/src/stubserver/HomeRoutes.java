@@ -79,12 +79,20 @@ class HomeRoutes {
                 return StubServer.fail(1, "房源不存在");
             }
             JsonObject data = h.deepCopy();
-            JsonArray pics = new JsonArray();
-            JsonObject pic = new JsonObject();
-            pic.add("h_id", h.get("id"));
-            pic.add("hp_all_price", h.get("all_price"));
-            pics.add(pic);
-            data.add("pics", pics);
+            // A released house keeps its own pictures; a seeded one has its cover only.
+            if (!data.has("pics")) {
+                JsonArray pics = new JsonArray();
+                JsonObject pic = new JsonObject();
+                pic.add("h_id", h.get("id"));
+                pic.add("hp_all_price", h.get("all_price"));
+                pics.add(pic);
+                data.add("pics", pics);
+            }
+            // An apartment's house names its company (the lease form reads it).
+            JsonObject apartment = h.has("apartment_id") ? store.find("apartments", "apartment_id", h.get("apartment_id").getAsString()) : null;
+            if (apartment != null) {
+                data.add("company", apartment.get("company"));
+            }
             return StubServer.ok(data);
         });
         // Other houses of a community (without the one given as id), paged.

@@ -295,6 +295,7 @@ public class OrderRoutes {
             }
             member.addProperty("real_name", req.str("name"));
             member.addProperty("identity_no", req.str("identityNo"));
+            member.addProperty("isRealName", 1);
             return provider(20000, "成功", new JsonObject());
         });
         // Payment: the provider gives a pay link and the order stays unpaid; it takes each order

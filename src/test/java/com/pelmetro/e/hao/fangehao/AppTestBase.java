@@ -1,5 +1,7 @@
 package com.pelmetro.e.hao.fangehao;
 
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 
 import com.google.gson.Gson;
@@ -13,8 +15,13 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Callable;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -50,6 +57,29 @@ public abstract class AppTestBase {
         // The activity stack is static: start each test with an empty one.
         setStatic(AppManager.class, "instance", null);
         MyApplication.updateLoginStatus(false);
+        // The app-wide city fields stay set between tests: back to how the app starts.
+        MyApplication.city_code = MyApplication.city_codess = MyApplication.city_codes = "610100000000";
+        MyApplication.city_name = MyApplication.city_namess = MyApplication.city_names = MyApplication.city_address = "西安市";
+        MyApplication.city_lon = 0;
+        MyApplication.city_lan = 0;
+        LocatedGeocoder.city = null;
+    }
+
+    /**
+     * The device's geocoder for tests that name it in @Config(shadows): it places every fix in the city
+     * the test sets (Robolectric's own answers belong to one Geocoder instance only).
+     */
+    @Implements(Geocoder.class)
+    public static class LocatedGeocoder {
+        public static String city;
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setLocality(city);
+            address.setAddressLine(0, city + "某路1号");
+            return Collections.singletonList(address);
+        }
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {

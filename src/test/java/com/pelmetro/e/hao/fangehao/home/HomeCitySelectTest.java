@@ -32,12 +32,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The city choice: hot cities and the A-Z list from the server, and the located city (job 4). */
-@Config(shadows = HomeTestSupport.Located.class)
+@Config(shadows = AppTestBase.LocatedGeocoder.class)
 public class HomeCitySelectTest extends AppTestBase {
 
     @Before
     public void locationOn() {
-        HomeTestSupport.resetCities();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -119,7 +118,7 @@ public class HomeCitySelectTest extends AppTestBase {
 
     @Test
     public void theLocatedCityComesBackWithItsOwnCode() throws Exception {
-        HomeTestSupport.Located.city = "北京市";
+        LocatedGeocoder.city = "北京市";
         CitySelectActivity activity = open();
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(39.9);

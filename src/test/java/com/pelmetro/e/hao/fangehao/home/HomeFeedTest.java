@@ -26,7 +26,6 @@ public class HomeFeedTest extends AppTestBase {
 
     @Before
     public void setUp() {
-        HomeTestSupport.resetCities();
         HomeTestSupport.installedVersion("1.0.0");
     }
 

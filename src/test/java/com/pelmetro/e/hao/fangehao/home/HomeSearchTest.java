@@ -31,7 +31,6 @@ public class HomeSearchTest extends AppTestBase {
 
     @Before
     public void openSearchFromHome() {
-        HomeTestSupport.resetCities();
         HomeTestSupport.installedVersion("1.0.0");
         HomeActivity home = HomeTestSupport.openHome();
         home.findViewById(R.id.seach_edit).performClick();

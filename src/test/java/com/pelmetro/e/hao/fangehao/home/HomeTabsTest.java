@@ -28,7 +28,6 @@ public class HomeTabsTest extends AppTestBase {
 
     @Before
     public void setUp() {
-        HomeTestSupport.resetCities();
         HomeTestSupport.installedVersion("1.0.0");
     }
 

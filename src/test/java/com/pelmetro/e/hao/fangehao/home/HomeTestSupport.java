@@ -25,16 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Shared steps of the home tab's tests. */
 final class HomeTestSupport {
 
-    /** The app-wide city fields, which stay set between tests, back to how the app starts. */
-    static void resetCities() {
-        MyApplication.city_code = MyApplication.city_codess = MyApplication.city_codes = "610100000000";
-        MyApplication.city_name = MyApplication.city_namess = MyApplication.city_names = MyApplication.city_address = "西安市";
-        MyApplication.city_lon = 0;
-        MyApplication.city_lan = 0;
-        Located.city = null;
-    }
-
-    /** Installs the app as version 1.0.0 (the seed's newest) and forgets any declined upgrade. */
+    /** Gives the installed app this version name (the manifest names none). */
     static void installedVersion(String version) {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = version;
@@ -51,19 +42,5 @@ final class HomeTestSupport {
     /** Lets delayed messages of the main looper run, as the given time passes. */
     static void pass(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Geocoder that places every fix in Located.city (Robolectric's own answers per instance only). */
-    @Implements(Geocoder.class)
-    public static class Located {
-        static String city;
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address address = new Address(Locale.CHINA);
-            address.setLocality(city);
-            address.setAddressLine(0, city + "某路1号");
-            return Collections.singletonList(address);
-        }
     }
 }

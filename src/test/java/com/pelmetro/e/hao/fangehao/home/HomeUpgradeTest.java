@@ -32,7 +32,6 @@ public class HomeUpgradeTest extends AppTestBase {
 
     @Before
     public void setUp() {
-        HomeTestSupport.resetCities();
         HomeTestSupport.installedVersion("1.0.0");
     }
 

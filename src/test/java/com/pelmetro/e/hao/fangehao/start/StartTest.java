@@ -5,8 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -26,17 +24,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,21 +38,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The program's start: splash, location and city, agreement, guide, then HomeActivity. */
-@Config(shadows = StartTest.LocatedGeocoder.class)
+@Config(shadows = AppTestBase.LocatedGeocoder.class)
 public class StartTest extends AppTestBase {
-
-    /** The device's geocoder: it names the city of every fix as the test sets it. */
-    @Implements(Geocoder.class)
-    public static class LocatedGeocoder {
-        static String city;
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address address = new Address(Locale.CHINA);
-            address.setLocality(city);
-            return Collections.singletonList(address);
-        }
-    }
 
     private Context app() {
         return RuntimeEnvironment.getApplication();
