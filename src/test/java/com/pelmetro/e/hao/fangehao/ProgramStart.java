@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -129,7 +130,8 @@ public class ProgramStart {
     }
 
     private static void collectTexts(View view, StringBuilder texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // Only what is on screen: not hidden, and not on a pager's page beside the current one.
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
