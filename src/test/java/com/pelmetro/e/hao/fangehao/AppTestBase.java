@@ -49,6 +49,7 @@ public abstract class AppTestBase {
             Constants.SANCAI_URL = url;
             Constants.SANCAIJIA_URL = url;
             Constants.BANKCARD_URL = url;
+            MyApplication.ImageBaseurl = url + "images/";
         }
         server.store.reset();
         // ButterKnife turns clicks back on by a post to the main looper; a test that ended before it ran

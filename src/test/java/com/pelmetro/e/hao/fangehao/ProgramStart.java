@@ -48,6 +48,7 @@ public class ProgramStart {
         StubServer server = StubServer.start(0);
         String url = "http://127.0.0.1:" + server.port() + "/";
         Constants.BASE_URL = Constants.ALI_URL = Constants.SANCAI_URL = Constants.SANCAIJIA_URL = Constants.BANKCARD_URL = url;
+        MyApplication.ImageBaseurl = url + "images/";
         // The user grants the location permission when the splash asks for it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
