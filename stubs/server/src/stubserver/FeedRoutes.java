@@ -50,9 +50,10 @@ class FeedRoutes {
         s.route("POST", "api/f2/housing/brandApartment", req -> {
             JsonArray data = new JsonArray();
             for (JsonObject apartment : store.list("apartments")) {
+                // Counts only the houses up for rent, as the brand's list shows them.
                 int count = 0;
                 for (JsonObject house : store.findAll("houses", "apartment_id", apartment.get("apartment_id").getAsString())) {
-                    if (house.get("city_code").getAsString().equals(req.str("cityCode"))) {
+                    if (house.get("city_code").getAsString().equals(req.str("cityCode")) && HomeRoutes.listed(house)) {
                         count++;
                     }
                 }

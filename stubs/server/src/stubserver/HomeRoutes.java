@@ -204,7 +204,7 @@ class HomeRoutes {
     }
 
     /** Only houses put up for rent (up_down_status 1) are searched. */
-    private static boolean listed(JsonObject h) {
+    static boolean listed(JsonObject h) {
         return "1".equals(text(h, "up_down_status"));
     }
 

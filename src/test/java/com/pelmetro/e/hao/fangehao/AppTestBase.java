@@ -1,8 +1,11 @@
 package com.pelmetro.e.hao.fangehao;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -10,9 +13,11 @@ import com.pelmetro.e.hao.fangehao.global.AppManager;
 import com.pelmetro.e.hao.fangehao.global.Constants;
 import com.pelmetro.e.hao.fangehao.global.SPHelper;
 import com.pelmetro.e.hao.fangehao.response.LoginResponse;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -28,6 +33,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import stubserver.LoginRoutes;
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +115,39 @@ public abstract class AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /**
+     * Pulls the list up for its next page until loaded holds; the pull is taken once the layout has closed
+     * its last refresh or load.
+     */
+    protected static void loadMore(SmartRefreshLayout layout, Callable<Boolean> loaded) throws Exception {
+        // Screens that ask for their first page twice (on create and on resume) get both answers first.
+        settle(300);
+        waitUntil(() -> {
+            if (Boolean.TRUE.equals(loaded.call())) {
+                return true;
+            }
+            layout.autoLoadMore();
+            return false;
+        });
+    }
+
+    /** The activity that the given one started, of the expected class. */
+    protected static Intent started(Activity from, Class<?> expected) throws Exception {
+        final Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    /** Starts a screen with the given intent, the way the system does. */
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.pelmetro.e.hao.fangehao.complaints;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -12,6 +11,7 @@ import com.pelmetro.e.hao.fangehao.R;
 import com.pelmetro.e.hao.fangehao.home.ComplaintFeedbackProgressActivity;
 import com.pelmetro.e.hao.fangehao.home.ComplaintReportingActivity;
 import com.pelmetro.e.hao.fangehao.home.ComplaintsSuccessfullyActivity;
+import com.pelmetro.e.hao.fangehao.home.HouseDetailsActivity;
 import com.pelmetro.e.hao.fangehao.model.AdviceComplaint;
 import com.pelmetro.e.hao.fangehao.net.DataManager;
 import com.pelmetro.e.hao.fangehao.response.LoginResponse;
@@ -31,10 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class ComplaintsTest extends AppTestBase {
     private static final String HOME = "com.pelmetro.e.hao.fangehao.HomeActivity";
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** The list's rows after the next frames are drawn. */
     static int laidOut(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -50,9 +46,11 @@ public class ComplaintsTest extends AppTestBase {
     @Test
     public void reportAHouse() throws Exception {
         loginAs("13800002222");
-        // the way HouseDetailsActivity's "举报" opens it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComplaintReportingActivity.class);
-        intent.putExtra("housId", "1001");
+        Intent house = new Intent().putExtra("housId", "1001").putExtra("type", "查看");
+        HouseDetailsActivity details = Robolectric.buildActivity(HouseDetailsActivity.class, house).setup().get();
+        details.findViewById(R.id.tv_report).performClick();
+        Intent intent = shadowOf(details).getNextStartedActivity();
+        assertEquals(ComplaintReportingActivity.class.getName(), intent.getComponent().getClassName());
         ComplaintReportingActivity report = Robolectric.buildActivity(ComplaintReportingActivity.class, intent).setup().get();
         RecyclerView reasons = report.findViewById(R.id.rv_reporting_list);
         waitUntil(() -> laidOut(reasons) == 6 && !text(report, R.id.rent_tv).isEmpty());

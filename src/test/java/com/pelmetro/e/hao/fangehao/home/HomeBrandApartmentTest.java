@@ -50,6 +50,8 @@ public class HomeBrandApartmentTest extends AppTestBase {
         RequestCondition condition = (RequestCondition) next.getSerializableExtra("mRequestCondition");
         assertEquals("775", condition.getApartmentId());
         assertEquals("610100000000", condition.getCity_code());
+        HouseInfoListActivity houses = Robolectric.buildActivity(HouseInfoListActivity.class, next).setup().get();
+        HouseTestBase.assertRows(houses.findViewById(R.id.rv_house), R.id.house_tittle_tv, "小寨花园");
     }
 
     @Test

@@ -63,7 +63,7 @@ public class HomeSearchTest extends AppTestBase {
     }
 
     @Test
-    public void keywordsAreSearchedKeptNewestFirstAndCleared() {
+    public void keywordsAreSearchedKeptNewestFirstAndCleared() throws Exception {
         SearchActivity search = search();
         assertEquals("小寨", searchFor(search, " 小寨 "));
         assertTrue(search.isFinishing());
@@ -72,8 +72,10 @@ public class HomeSearchTest extends AppTestBase {
         search = search();
         assertEquals(Arrays.asList("曲江", "小寨"), history(search));
         ((ViewGroup) search.findViewById(R.id.id_flowlayout)).getChildAt(1).performClick();
-        RequestCondition condition = (RequestCondition) shadowOf(search).getNextStartedActivity().getSerializableExtra("mRequestCondition");
-        assertEquals("小寨", condition.getKeyword());
+        Intent list = shadowOf(search).getNextStartedActivity();
+        assertEquals("小寨", ((RequestCondition) list.getSerializableExtra("mRequestCondition")).getKeyword());
+        HouseInfoListActivity houses = Robolectric.buildActivity(HouseInfoListActivity.class, list).setup().get();
+        HouseTestBase.assertRows(houses.findViewById(R.id.rv_house), R.id.house_tittle_tv, "小寨花园", "小寨花园");
 
         search = search();
         search.findViewById(R.id.delet_history).performClick();

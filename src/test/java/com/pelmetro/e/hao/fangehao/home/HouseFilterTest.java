@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.pelmetro.e.hao.fangehao.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -37,8 +36,7 @@ public class HouseFilterTest extends HouseTestBase {
         copies("1004", 13);
         a = fromHome(R.id.all_rent_tv, HouseInfoListActivity.class);
         titles(15);
-        a.<SmartRefreshLayout>findViewById(R.id.smart).autoLoadMore();
-        waitUntil(() -> list().getAdapter().getItemCount() == 17);
+        loadMore(a.findViewById(R.id.smart), () -> list().getAdapter().getItemCount() == 17);
 
         tap(a, R.id.address_rl);
         tapRow(a.findViewById(R.id.address_ear_2_list), 1);

@@ -25,8 +25,7 @@ public class HouseListTest extends HouseTestBase {
         copies("1004", 13);
         a.<SmartRefreshLayout>findViewById(R.id.smart).autoRefresh();
         waitUntil(() -> list(a).getAdapter().getItemCount() == 15);
-        a.<SmartRefreshLayout>findViewById(R.id.smart).autoLoadMore();
-        waitUntil(() -> list(a).getAdapter().getItemCount() == 17);
+        loadMore(a.findViewById(R.id.smart), () -> list(a).getAdapter().getItemCount() == 17);
     }
 
     @Test

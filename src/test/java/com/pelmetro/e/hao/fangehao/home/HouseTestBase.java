@@ -47,14 +47,6 @@ abstract class HouseTestBase extends AppTestBase {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** The activity that the given one started, of the expected class. */
-    static Intent started(Activity from, Class<?> expected) throws Exception {
-        final Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
-
     /** Waits until the list shows and has laid out exactly count rows; returns the text of each row's view textId. */
     static List<String> rows(RecyclerView list, int count, int textId) throws Exception {
         waitUntil(() -> list.isShown() && list.getAdapter().getItemCount() == count && list.getChildCount() == count);
@@ -82,6 +74,8 @@ abstract class HouseTestBase extends AppTestBase {
     static void tapRow(RecyclerView list, int i) throws Exception {
         waitUntil(() -> list.getChildCount() > i);
         list.getChildAt(i).findViewById(R.id.root_itme).performClick();
+        // Each pick asks the server again: its answer lands before the next pick's.
+        settle(300);
     }
 
     /** Taps house i of a house list once it has laid out that row. */
@@ -101,10 +95,6 @@ abstract class HouseTestBase extends AppTestBase {
     static void tap(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static boolean shown(Activity a, int id) {

@@ -1,11 +1,9 @@
 package com.pelmetro.e.hao.fangehao.mine;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.pelmetro.e.hao.fangehao.R;
 import com.pelmetro.e.hao.fangehao.WebViewActivity;
@@ -23,10 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Personal settings: profile, nickname and sex changes, certification and agreement pages. */
 public class MineProfileTest extends MineTestBase {
     private static final String LENGTH_HINT = "请输入昵称(限4~8位字符)";
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void nicknameAndSexAreSavedAndShown() throws Exception {

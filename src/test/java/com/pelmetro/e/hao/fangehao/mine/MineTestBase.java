@@ -1,7 +1,5 @@
 package com.pelmetro.e.hao.fangehao.mine;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.FragmentActivity;
 
@@ -13,7 +11,6 @@ import com.pelmetro.e.hao.fangehao.response.LoginResponse;
 
 import org.robolectric.Robolectric;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the mine tests: a signed-in user with a full profile, records, the hosted tab. */
@@ -62,17 +59,5 @@ abstract class MineTestBase extends AppTestBase {
         nav.setSelectedItemId(R.id.navigation_mine);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return host;
-    }
-
-    /** The activity that the given one started, of the expected class. */
-    static Intent started(Activity from, Class<?> expected) throws Exception {
-        final Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
-
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }

@@ -26,10 +26,6 @@ import static org.junit.Assert.assertTrue;
 /** An order's details, its existing contract, and the booking records. */
 public class OrderDetailsTest extends OrdersTestBase {
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void orderDetailsShowTheHouseTheTermsAndTheTenant() throws Exception {
         LoginResponse user = signIn(true);

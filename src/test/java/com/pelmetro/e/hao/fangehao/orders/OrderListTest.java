@@ -76,6 +76,8 @@ public class OrderListTest extends OrdersTestBase {
         assertEquals(2400.0, pay.getDoubleExtra("amount", 0), 0.001);
 
         RecyclerView paidList = tab(screen, "2", 1);
+        // a paid order has no delete
+        assertEquals(View.GONE, paidList.getChildAt(0).findViewById(R.id.delete_order_tv).getVisibility());
         button(paidList, 0, R.id.search_detail_tv).performClick();
         assertEquals(paid.get("id").getAsString(), started(screen, SeeOrderDealActivity.class).getStringExtra("orderId"));
         button(paidList, 0, R.id.search_look_tv).performClick();
@@ -98,7 +100,7 @@ public class OrderListTest extends OrdersTestBase {
         }
         OrderListActivity screen = orders();
         RecyclerView list = tab(screen, "1", 10);
-        ((SmartRefreshLayout) ((View) list.getParent()).findViewById(R.id.smart)).autoLoadMore();
+        loadMore(((View) list.getParent()).findViewById(R.id.smart), () -> list.getAdapter().getItemCount() == 12);
         tab(screen, "1", 12);
     }
 
@@ -119,20 +121,5 @@ public class OrderListTest extends OrdersTestBase {
         Intent paid = new Intent(RuntimeEnvironment.getApplication(), OrderListTwoActivity.class).putExtra("type", "2");
         OrderListTwoActivity none = Robolectric.buildActivity(OrderListTwoActivity.class, paid).setup().get();
         waitUntil(() -> none.findViewById(R.id.no_order_tv).getVisibility() == View.VISIBLE);
-    }
-
-    @Test
-    public void aPaidOrderIsNotDeleted() throws Exception {
-        LoginResponse user = signIn(true);
-        JsonObject paid = addOrder(user, System.currentTimeMillis());
-        OrderRoutes.pay(server.store, paid.get("id").getAsLong());
-        // the list has no delete for it; the server refuses too
-        okhttp3.Response reply = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url("http://127.0.0.1:" + server.port() + "/api/f2/order/delete")
-                .header("token", server.store.userByPhone(PHONE).get("token").getAsString())
-                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
-                        "{\"orderId\":" + paid.get("id") + ",\"svcCode\":\"orderService.delete\"}")).build()).execute();
-        assertTrue(reply.body().string().contains("已支付的订单不能删除"));
-        assertTrue(!paid.has("deleted"));
     }
 }

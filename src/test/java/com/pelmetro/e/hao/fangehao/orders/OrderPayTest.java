@@ -53,10 +53,6 @@ public class OrderPayTest extends OrdersTestBase {
         return Robolectric.buildActivity(OrderPayActivity.class, started(host, OrderPayActivity.class)).setup();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void submittingConfirmsTheOrderAndThePaymentStaysUnpaid() throws Exception {
         TenantOrderNewActivity form = submit(true);

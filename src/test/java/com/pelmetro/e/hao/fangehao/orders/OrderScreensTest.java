@@ -34,10 +34,6 @@ public class OrderScreensTest extends OrdersTestBase {
         return Robolectric.buildActivity(type, started(host, type)).setup().get();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theOldOrderFormPricesTheLease() throws Exception {
         signIn(true);

@@ -109,7 +109,7 @@ abstract class OrdersTestBase extends AppTestBase {
      * The next activity of the given class that was started (Robolectric keeps one queue for the
      * whole app; starts of other classes before it are passed over).
      */
-    static Intent started(Activity screen, Class<?> type) throws Exception {
+    protected static Intent started(Activity screen, Class<?> type) throws Exception {
         ShadowActivity shadow = shadowOf(screen);
         Intent[] found = new Intent[1];
         waitUntil(() -> {

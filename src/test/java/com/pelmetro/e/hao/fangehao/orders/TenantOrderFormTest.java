@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.DatePicker;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelmetro.e.hao.fangehao.R;
@@ -27,10 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The lease form: terms, start date, coupon, then the order and its contract. */
 public class TenantOrderFormTest extends OrdersTestBase {
-
-    private static String text(TenantOrderNewActivity form, int id) {
-        return ((TextView) form.findViewById(id)).getText().toString();
-    }
 
     /** Picks the day in the date dialog that is showing and confirms it. */
     private static void pickDate(Calendar day) {

@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 import com.pelmetro.e.hao.fangehao.R;
 import com.pelmetro.e.hao.fangehao.fabu.activity.DistractSearchActivity;
 import com.pelmetro.e.hao.fangehao.response.CallNameListResponsetBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,7 +37,7 @@ public class ReleaseCommunitySearchTest extends ReleaseTestBase {
         RecyclerView list = search.findViewById(R.id.DistractList);
         // 小寨花园, 曲江公馆 and the eleven new ones: ten a page
         row(list, 10, 0);
-        ((SmartRefreshLayout) search.findViewById(R.id.smart)).autoLoadMore();
+        loadMore(search.findViewById(R.id.smart), () -> list.getAdapter().getItemCount() == 13);
         row(list, 13, 0);
 
         EditText name = search.findViewById(R.id.tv_search);

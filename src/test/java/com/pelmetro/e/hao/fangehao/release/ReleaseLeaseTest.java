@@ -10,7 +10,6 @@ import com.pelmetro.e.hao.fangehao.home.LoadPdfViewActivity;
 import com.pelmetro.e.hao.fangehao.home.SeeOrderDealActivity;
 import com.pelmetro.e.hao.fangehao.mine.ManagementActivity;
 import com.pelmetro.e.hao.fangehao.response.LoginResponse;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -66,7 +65,7 @@ public class ReleaseLeaseTest extends ReleaseTestBase {
         ManagementActivity leases = open(ManagementActivity.class, fromMineTab(R.id.wait_for_lease, ManagementActivity.class));
         RecyclerView list = leases.findViewById(R.id.management_list_rv);
         row(list, 10, 0);
-        ((SmartRefreshLayout) leases.findViewById(R.id.smart)).autoLoadMore();
+        loadMore(leases.findViewById(R.id.smart), () -> list.getAdapter().getItemCount() == 12);
         row(list, 12, 0);
     }
 }

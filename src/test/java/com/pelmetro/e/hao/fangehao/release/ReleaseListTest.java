@@ -10,7 +10,6 @@ import com.pelmetro.e.hao.fangehao.fabu.activity.ReleaseHomeActivity;
 import com.pelmetro.e.hao.fangehao.home.HouseDetailsActivity;
 import com.pelmetro.e.hao.fangehao.mine.ReleaseActivity;
 import com.pelmetro.e.hao.fangehao.response.LoginResponse;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,8 +44,7 @@ public class ReleaseListTest extends ReleaseTestBase {
         assertEquals(10, list.getAdapter().getItemCount());
         assertTrue(shown(first.findViewById(R.id.tv_dsh)));
         assertTrue(shown(first.findViewById(R.id.issue_tv)));
-        ((SmartRefreshLayout) releases.findViewById(R.id.smart)).autoLoadMore();
-        row(list, 12, 0);
+        loadMore(releases.findViewById(R.id.smart), () -> list.getAdapter().getItemCount() == 12);
 
         tap(releases, R.id.un_used_rl);
         View up = rowTitled(list, 0, "已上架小区");

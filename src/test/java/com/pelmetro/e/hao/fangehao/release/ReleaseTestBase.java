@@ -108,18 +108,6 @@ abstract class ReleaseTestBase extends AppTestBase {
         return started(host, screen);
     }
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The activity that the given one started, of the expected class. */
-    static Intent started(Activity from, Class<?> expected) throws Exception {
-        final Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
-
     /** Taps a view; idling after it lets the bindings' click debounce take the next tap. */
     static void tap(Activity a, int id) {
         a.findViewById(id).performClick();
@@ -128,10 +116,6 @@ abstract class ReleaseTestBase extends AppTestBase {
 
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static boolean shown(View v) {

@@ -12,14 +12,11 @@ import com.pelmetro.e.hao.fangehao.mine.envelopes.RedEnvelopesActivity;
 import com.pelmetro.e.hao.fangehao.response.LoginResponse;
 
 import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.WalletRoutes;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the wallet tests: a signed-in wallet member, started screens, list rows. */
 abstract class WalletTestBase extends AppTestBase {
@@ -72,26 +69,10 @@ abstract class WalletTestBase extends AppTestBase {
         return wallet;
     }
 
-    /** The activity that the given one started, of the expected class. */
-    static Intent started(Activity from, Class<?> expected) throws Exception {
-        final Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
-
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** Clicks the view once the main looper has let a debounced click through again. */
     static void click(Activity a, int id) throws Exception {
         settle(0);
         a.findViewById(id).performClick();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** A row of the list, bound the way the list binds it. */
