@@ -40,13 +40,14 @@ public class MyApplication extends Application {
         });
     }
     /**
-     * All city fields start from the same name and code. MainActivity overwrites only city_names,
-     * city_codes, city_address, city_lon and city_lan.
+     * The located and working city fields start from the same name and code. city_namess and
+     * city_codess, the city the user picked, stay empty until a pick. MainActivity overwrites only
+     * city_names, city_codes, city_address, city_lon and city_lan.
      */
     public static String city_code = "610100000000";
     public static String city_name = "西安市";
-    public static String city_namess = "西安市";
-    public static String city_codess = "610100000000";
+    public static String city_namess = "";
+    public static String city_codess = "";
     public static String city_names = "西安市";
     public static String city_address = "西安市";
     public static String city_codes = "610100000000";

@@ -44,6 +44,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static StubServer server;
+    /** The app-wide city fields as MyApplication starts them, read before any test changes them. */
+    private static final String[] CITY_START = {MyApplication.city_code, MyApplication.city_codess,
+            MyApplication.city_codes, MyApplication.city_name, MyApplication.city_namess, MyApplication.city_names,
+            MyApplication.city_address};
 
     @Before
     public void startStubServer() throws Exception {
@@ -65,8 +69,13 @@ public abstract class AppTestBase {
         setStatic(AppManager.class, "instance", null);
         MyApplication.updateLoginStatus(false);
         // The app-wide city fields stay set between tests: back to how the app starts.
-        MyApplication.city_code = MyApplication.city_codess = MyApplication.city_codes = "610100000000";
-        MyApplication.city_name = MyApplication.city_namess = MyApplication.city_names = MyApplication.city_address = "西安市";
+        MyApplication.city_code = CITY_START[0];
+        MyApplication.city_codess = CITY_START[1];
+        MyApplication.city_codes = CITY_START[2];
+        MyApplication.city_name = CITY_START[3];
+        MyApplication.city_namess = CITY_START[4];
+        MyApplication.city_names = CITY_START[5];
+        MyApplication.city_address = CITY_START[6];
         MyApplication.city_lon = 0;
         MyApplication.city_lan = 0;
         LocatedGeocoder.city = null;

@@ -331,7 +331,11 @@ public class FindSiteDialog extends Dialog {
             @Override
             public void onItemClick(SecondaryEntity entity) {
                 // The same second-level adapter serves all three types, so each click is
-                // interpreted through the current type.
+                // interpreted through the current type. Any second-level pick drops the earlier
+                // third-level pick.
+                mRequestCondition.getFilters().getPosition().setVillage("");
+                mRequestCondition.getFilters().getPosition().setStep("");
+                mRequestCondition.getFilters().getPosition().setDistrict("");
                 switch (type) {
                     case 2:
                         // Finds the clicked group by id to load its children. The leading "不限"
@@ -360,8 +364,7 @@ public class FindSiteDialog extends Dialog {
                         } else {
                             addressEar3List.setVisibility(View.VISIBLE);
                             // Region, subway and parent_district are kept exclusive: setting one
-                            // here blanks the other two. Village, step and district from an
-                            // earlier third-level pick are left as they are.
+                            // here blanks the other two.
                             mRequestCondition.getFilters().getPosition().setRegion(entity.getId());
                             mRequestCondition.getFilters().getPosition().setParent_district("");
                             mRequestCondition.getFilters().getPosition().setSubway("");

@@ -124,7 +124,7 @@ public class FindRoomActivity extends BaseActivity<FindRoomPresenter> implements
 
     /**
      * Empty means no lease type is chosen, so the rebuilt filters leave it unset. Only the two
-     * toggles and the reset path assign "0" or "1".
+     * toggles assign "0" or "1"; the reset path empties it again.
      */
     private String Online_lease_type = "";
     private String location_name="";
@@ -273,12 +273,13 @@ public class FindRoomActivity extends BaseActivity<FindRoomPresenter> implements
                 Online_lease_type = "1";
                 init();
                 break;
-            // Sets id and lease type before update(), so its initdata() writes a one-room profile.
-            // The room and lease highlights are still cleared.
+            // Clears the room and the lease type before update(), so the request holds what the
+            // screen shows once the highlights are cleared.
             case R.id.update:
                 doubleslide_withrule.setVisibility(View.GONE);
-                id = 1;
-                Online_lease_type = "0";
+                id = null;
+                Online_lease_type = "";
+                mRequestCondition.getProfiles().clear();
                 update();
                 break;
             case R.id.ll_linkage:
@@ -374,8 +375,8 @@ public class FindRoomActivity extends BaseActivity<FindRoomPresenter> implements
     private FindSiteDialog mFindSiteDialog;
 
     /**
-     * Resets the price bounds, the location and the highlights. The position fields are blanked on
-     * the existing filters object so that the next init() carries empty values.
+     * Resets the price bounds, the location, the distance and the highlights. The position fields
+     * are blanked on the existing filters object so that the next init() carries empty values.
      */
     public void update(){
         initdata();
@@ -395,6 +396,7 @@ public class FindRoomActivity extends BaseActivity<FindRoomPresenter> implements
         mRequestCondition.getFilters().getPosition().setDistrict("");
         mRequestCondition.getFilters().getPosition().setParent_district("");
         mRequestCondition.getFilters().getPosition().setSubway("");
+        mRequestCondition.setLenth("");
         this.location_name = "";
         tv_linkage.setText("全部");
     }
@@ -447,8 +449,9 @@ public class FindRoomActivity extends BaseActivity<FindRoomPresenter> implements
 
         mRequestCondition.setPage(1);
         mRequestCondition.setSize(15);
-        mRequestCondition.setLng("");
-        mRequestCondition.setLat("");
+        // Centred on the location fix, as the home page's nearby list is.
+        mRequestCondition.setLng(Double.toString(MyApplication.city_lon));
+        mRequestCondition.setLat(Double.toString(MyApplication.city_lan));
 
         mRequestCondition.setLenth(lenth);
 

@@ -272,13 +272,13 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
 
     @Override
     public void getHousInfoByFyh(LiulanResponseBean result) {
-        // Code 2 marks the house as not in the user's favourites. Any other code reads the first
-        // record, so data must then hold at least one entry. Its record_id is what the unfavourite
-        // tap deletes.
+        // Code 2 marks the house as not in the user's favourites. Code 0 reads the first record,
+        // whose record_id is what the unfavourite tap deletes. Any other code (a forced re-login)
+        // leaves the heart as it is.
         if (result.getCode() == 2) {
             isComiti = false;
             shoucangIcon.setImageDrawable(getResources().getDrawable(R.mipmap.red_heard_defut));
-        } else {
+        } else if (result.getCode() == 0) {
             record_id = result.getData().get(0).getRecord_id();
             isComiti = true;
             shoucangIcon.setImageDrawable(getResources().getDrawable(R.mipmap.red_heard_select));

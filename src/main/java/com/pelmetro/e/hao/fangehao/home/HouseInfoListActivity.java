@@ -695,7 +695,10 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                 // Looks up the picked second-level entry by id in the raw list for the current
                 // category and shows its children as the third level. An entry with no children
                 // hides the third level. The "不限" entry, with id "", matches nothing here and is
-                // handled below.
+                // handled below. Any second-level pick drops the earlier third-level pick.
+                mRequestCondition.getFilters().getPosition().setVillage("");
+                mRequestCondition.getFilters().getPosition().setStep("");
+                mRequestCondition.getFilters().getPosition().setDistrict("");
                 switch (type) {
                     case 1:
                         for (int i = 0; i < regions.size(); i++) {

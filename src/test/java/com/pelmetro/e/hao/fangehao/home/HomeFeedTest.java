@@ -61,9 +61,28 @@ public class HomeFeedTest extends AppTestBase {
     }
 
     @Test
+    public void theLocatedCityIsTheWorkingCityOnTheLabel() throws Exception {
+        JsonObject house = server.store.find("houses", "id", "1001").deepCopy();
+        house.addProperty("id", "1101");
+        house.addProperty("city_code", "610400000000");
+        house.addProperty("lng", "108.7089");
+        house.addProperty("lat", "34.3296");
+        server.store.list("houses").add(house);
+        MyApplication.city_names = "咸阳市"; // the splash's lookup of a fix in Xianyang
+        MyApplication.city_codes = "610400000000";
+        MyApplication.city_lon = 108.7089;
+        MyApplication.city_lan = 34.3296;
+        HomeActivity home = HomeTestSupport.openHome();
+        waitUntil(() -> count(home, R.id.recycle_houseinfo_good) == 1 && count(home, R.id.recycle_houseinfo) == 1);
+        assertEquals("咸阳市", text(home, R.id.location_address));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.more_list).getVisibility());
+    }
+
+    @Test
     public void withoutALocationFixTheNearbySectionIsHidden() throws Exception {
         HomeActivity home = HomeTestSupport.openHome();
         waitUntil(() -> count(home, R.id.recycle_houseinfo_good) == 3);
+        assertEquals("西安市", text(home, R.id.location_address));
         assertEquals(View.GONE, home.findViewById(R.id.more_list).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.recycle_houseinfo).getVisibility());
     }

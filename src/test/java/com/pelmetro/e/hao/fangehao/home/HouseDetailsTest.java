@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.pelmetro.e.hao.fangehao.R;
 import com.pelmetro.e.hao.fangehao.dialog.DialDialog;
+import com.pelmetro.e.hao.fangehao.dialog.XiaxianDialog;
 import com.pelmetro.e.hao.fangehao.login.LoginActivity;
 import com.pelmetro.e.hao.fangehao.response.LoginResponse;
 
@@ -17,6 +18,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import stubserver.LoginRoutes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -75,6 +78,16 @@ public class HouseDetailsTest extends HouseTestBase {
         assertRows(d.findViewById(R.id.house_base_list), R.id.rent_tv, "￥1200/月");
         waitUntil(() -> records(user, "1").size() == 1);
         assertEquals("1001", records(user, "1").get(0).get("housing_id").getAsString());
+    }
+
+    @Test
+    public void aForcedReloginStillShowsTheDetails() throws Exception {
+        loginAs(PHONE);
+        LoginRoutes.login(server.store, PHONE); // the same account logs in on another phone
+        HouseDetailsActivity d = xiaozhai();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof XiaxianDialog);
+        settle(300);
+        assertEquals("小寨花园", text(d, R.id.house_tittle_tv));
     }
 
     @Test

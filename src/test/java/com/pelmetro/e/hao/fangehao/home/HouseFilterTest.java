@@ -54,8 +54,17 @@ public class HouseFilterTest extends HouseTestBase {
         tapRow(a.findViewById(R.id.address_ear_list), 1);
         tapRow(a.findViewById(R.id.address_ear_2_list), 1);
         assertEquals("2号线", text(a, R.id.address_tv));
+        tapRow(a.findViewById(R.id.address_ear_3_list), 2);
         tap(a, R.id.address_sure);
-        assertRows(list(), R.id.house_tittle_tv, "解放里", "小寨花园");
+        assertRows(list(), R.id.house_tittle_tv, "解放里");
+
+        // A business district picked after the station stands alone.
+        tap(a, R.id.address_rl);
+        tapRow(a.findViewById(R.id.address_ear_list), 2);
+        tapRow(a.findViewById(R.id.address_ear_2_list), 2);
+        assertEquals("曲江商圈", text(a, R.id.address_tv));
+        tap(a, R.id.address_sure);
+        assertRows(list(), R.id.house_tittle_tv, "曲江公馆");
     }
 
     @Test

@@ -34,34 +34,54 @@ public class HouseFindRoomTest extends HouseTestBase {
         dragEndTo(a.findViewById(R.id.double_slide_withrule), 3000);
         assertEquals("￥0 - ￥3000+", text(a, R.id.tv_range_price));
 
-        // The location dialog opens once the city's regions have arrived.
-        waitUntil(() -> {
-            tap(a, R.id.ll_linkage);
-            return ShadowDialog.getLatestDialog() instanceof FindSiteDialog;
-        });
-        Dialog site = ShadowDialog.getLatestDialog();
-        tapRow(site.findViewById(R.id.address_ear_list), 1);
+        Dialog site = siteDialog(a);
+        // 地铁 > 2号线 > 钟楼站, then 商圈 > 小寨商圈: the station is dropped.
+        tapRow(site.findViewById(R.id.address_ear_list), 2);
         tapRow(site.findViewById(R.id.address_ear_2_list), 1);
-        tapRow(site.findViewById(R.id.address_ear_3_list), 1);
+        tapRow(site.findViewById(R.id.address_ear_3_list), 2);
+        tapRow(site.findViewById(R.id.address_ear_list), 3);
+        tapRow(site.findViewById(R.id.address_ear_2_list), 1);
         site.findViewById(R.id.address_sure).performClick();
-        assertEquals("小寨", text(a, R.id.tv_linkage));
+        assertEquals("小寨商圈", text(a, R.id.tv_linkage));
 
         tap(a, R.id.rl_two);
         tap(a, R.id.ok_btn);
         HouseInfoListActivity list = open(started(a, HouseInfoListActivity.class), HouseInfoListActivity.class);
         assertRows(list.findViewById(R.id.rv_house), R.id.house_tittle_tv, "小寨花园");
-        assertEquals("小寨", text(list, R.id.address_tv));
+        assertEquals("小寨商圈", text(list, R.id.address_tv));
         assertEquals("整租", text(list, R.id.all_tv));
         assertEquals("0—3k", text(list, R.id.rent_tv));
     }
 
     @Test
-    public void resetClearsRentAndLocation() throws Exception {
+    public void nearbyIsCentredOnTheFixAndResetClearsTheRequest() throws Exception {
         FindRoomActivity a = fromHome(R.id.rl_ai_zf, FindRoomActivity.class);
+        Dialog site = siteDialog(a);
+        tapRow(site.findViewById(R.id.address_nearby_2_list), 2);
+        site.findViewById(R.id.address_sure).performClick();
+        assertEquals("2km", text(a, R.id.tv_linkage));
+        tap(a, R.id.ok_btn);
+        HouseInfoListActivity near = open(started(a, HouseInfoListActivity.class), HouseInfoListActivity.class);
+        assertRows(near.findViewById(R.id.rv_house), R.id.house_tittle_tv, "小寨花园", "小寨花园");
+
+        tap(a, R.id.rl_zhengzu);
+        tap(a, R.id.rl_two);
         dragEndTo(a.findViewById(R.id.double_slide_withrule), 2000);
         assertEquals("￥0 - ￥2000+", text(a, R.id.tv_range_price));
         tap(a, R.id.update);
         assertEquals("￥0 - 不限", text(a, R.id.tv_range_price));
         assertEquals("全部", text(a, R.id.tv_linkage));
+        tap(a, R.id.ok_btn);
+        HouseInfoListActivity all = open(started(a, HouseInfoListActivity.class), HouseInfoListActivity.class);
+        rows(all.findViewById(R.id.rv_house), 5, R.id.house_tittle_tv);
+    }
+
+    /** Opens the location dialog once the city's regions have arrived. */
+    private static Dialog siteDialog(FindRoomActivity a) throws Exception {
+        waitUntil(() -> {
+            tap(a, R.id.ll_linkage);
+            return ShadowDialog.getLatestDialog() instanceof FindSiteDialog;
+        });
+        return ShadowDialog.getLatestDialog();
     }
 }
