@@ -262,6 +262,8 @@ public class TenantActivity extends BaseActivity<TenantPresenter> implements Ide
     @Override
     public void setUpdateRealName(UpdateSuccessTenantResult updateSuccessTenantResult) {
         userInfo.setTenant_id(tenantId);
+        userInfo.setTenant_name(nameTv.getText().toString());
+        userInfo.setTenant_card(cardTv.getText().toString());
         SPHelper.putObject(getContext(), userInfo, "userinfo");
         if ("租客信息上传".equals(setTitle())) {
             Intent intent = new Intent(this, TenantOrderNewActivity.class);

@@ -12,6 +12,11 @@ import com.pelmetro.e.hao.fangehao.R;
 import com.pelmetro.e.hao.fangehao.home.HouseDetailsActivity;
 import com.pelmetro.e.hao.fangehao.home.TenantActivity;
 import com.pelmetro.e.hao.fangehao.home.activity.TenantOrderNewActivity;
+import com.pelmetro.e.hao.fangehao.mine.BankCardAddActivity;
+import com.pelmetro.e.hao.fangehao.mine.BankCardListActivity;
+import com.pelmetro.e.hao.fangehao.mine.CertificationInfoActivity;
+import com.pelmetro.e.hao.fangehao.mine.PersonalSettingActivity;
+import com.pelmetro.e.hao.fangehao.mine.envelopes.RedEnvelopesActivity;
 import com.pelmetro.e.hao.fangehao.response.HouseInfoScResponseRepleaceBean;
 
 import org.junit.Test;
@@ -100,6 +105,23 @@ public class TenantInfoTest extends OrdersTestBase {
         assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
         notStarted(tenant, TenantOrderNewActivity.class);
         assertEquals("张三", server.store.userByPhone(PHONE).get("tenant_name").getAsString());
+
+        // right after it, without a new login: the profile and the wallet's bank cards know the name
+        PersonalSettingActivity.start(host);
+        PersonalSettingActivity profile = open(PersonalSettingActivity.class, started(host, PersonalSettingActivity.class));
+        assertEquals("已认证", text(profile, R.id.card_code));
+        tap(profile, R.id.card_id_rl);
+        CertificationInfoActivity info = open(CertificationInfoActivity.class, started(profile, CertificationInfoActivity.class));
+        assertEquals("张三", text(info, R.id.tv_name));
+        assertEquals("610113********1234", text(info, R.id.tv_card_num));
+        RedEnvelopesActivity.startActivity(host);
+        RedEnvelopesActivity wallet = open(RedEnvelopesActivity.class, started(host, RedEnvelopesActivity.class));
+        tap(wallet, R.id.manager_card_rl);
+        BankCardListActivity cards = open(BankCardListActivity.class, started(wallet, BankCardListActivity.class));
+        tap(cards, R.id.bank_card_add_btn);
+        Intent add = started(cards, BankCardAddActivity.class);
+        assertEquals("610113199001011234", add.getStringExtra("identityNo"));
+        assertEquals("张三", text(open(BankCardAddActivity.class, add), R.id.cardholder_name_tv));
     }
 
     @Test
