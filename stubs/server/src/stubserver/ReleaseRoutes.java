@@ -155,7 +155,7 @@ public class ReleaseRoutes {
                     row.addProperty("house_id", text(h, "id"));
                     row.addProperty("hp_all_price", text(h, "all_price"));
                     for (String key : order.keySet()) {
-                        row.add(key, order.get(key));
+                        row.add(key.equals("id") ? "order_id" : key, order.get(key));
                     }
                     found.add(row);
                 }

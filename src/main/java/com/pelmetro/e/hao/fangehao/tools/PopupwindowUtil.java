@@ -224,6 +224,7 @@ public class PopupwindowUtil {
         final TextView closePop = view.findViewById(R.id.close_tv_agin);
         TextView canclePop = view.findViewById(R.id.close_tv);
 
+        value = null;
         distLlistView.setItems(select, new PickerView.OnItemSelectedListener<DistrictResponsetBean.HotBean>() {
             @Override
             public void onItemSelected(DistrictResponsetBean.HotBean selectedItem) {
@@ -241,9 +242,8 @@ public class PopupwindowUtil {
         closePop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // value and cty_id are not cleared after confirming. Once any pick has been made,
-                // by this popup or by showPopwindowDistrictNewso for value, the item-0 fallback no
-                // longer applies on later calls. select must be non-empty for get(0).
+                // value was cleared when this popup opened, so with no pick on this wheel the
+                // first item applies. select must be non-empty for get(0).
                 if (value == null) {
                     value = select.get(0).getCty_name();
                     cty_id = select.get(0).getCty_id();
@@ -347,6 +347,7 @@ public class PopupwindowUtil {
         final TextView closePop = view.findViewById(R.id.close_tv_agin);
         TextView canclePop = view.findViewById(R.id.close_tv);
 
+        heatingWayvalue = null;
         distLlistView.setItems(select, new PickerView.OnItemSelectedListener<OrientationBean>() {
             @Override
             public void onItemSelected(OrientationBean selectedItem) {
@@ -368,8 +369,6 @@ public class PopupwindowUtil {
                 }
                 textView.setText(heatingWayvalue);
                 // cty_id is not set by this popup; it carries over from the last city pick, or 0.
-                // heatingWayvalue is never cleared. On a later call it therefore still holds the
-                // previous pick, and the first-item default applies only until the first pick.
                 callBack.callbackPops(heatingWayvalue, cty_id);
                 popupWindow.dismiss();
             }
@@ -1251,8 +1250,8 @@ public class PopupwindowUtil {
      * State shared by every picker popup in this class. The values live as long as the process,
      * not as long as a popup, and they are touched only from UI click and picker callbacks on the
      * main thread. cty_id starts at 0. value is written by both showPopwindowDistrictNews and
-     * showPopwindowDistrictNewso. Only values is cleared after use; every other field keeps the
-     * last pick into later popups.
+     * showPopwindowDistrictNewso. values is cleared after use, and value and heatingWayvalue when
+     * the city and heating popups open; every other field keeps the last pick into later popups.
      */
     private static long cty_id;
     private static String value;

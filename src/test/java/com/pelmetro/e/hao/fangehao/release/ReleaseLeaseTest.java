@@ -21,7 +21,7 @@ public class ReleaseLeaseTest extends ReleaseTestBase {
 
     private static void lease(String houseId, int orderId, String pdf) {
         JsonObject order = new JsonObject();
-        order.addProperty("order_id", orderId);
+        order.addProperty("id", orderId);
         order.addProperty("house_id", houseId);
         order.addProperty("order_status", 2);
         order.addProperty("sign_pdf", pdf);

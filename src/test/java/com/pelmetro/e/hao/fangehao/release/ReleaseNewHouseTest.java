@@ -43,6 +43,7 @@ public class ReleaseNewHouseTest extends ReleaseTestBase {
         type(form, R.id.house_area, "89");
         assertEquals("请选择朝向", toastOf(form, R.id.next_btn));
         tap(form, R.id.orientation_lay);
+        turnPicker(R.id.pickerView, 2);
         confirmPopup();
         assertEquals("请选择户型", toastOf(form, R.id.next_btn));
         tap(form, R.id.house_type_lay);
@@ -65,7 +66,12 @@ public class ReleaseNewHouseTest extends ReleaseTestBase {
         tap(form, R.id.payway_lay);
         confirmPopup();
         tap(form, R.id.heatingWay);
+        turnPicker(R.id.pickerView, 1);
         confirmPopup();
+        // Picked again at its first row.
+        tap(form, R.id.heatingWay);
+        confirmPopup();
+        assertEquals("集中供暖", text(form, R.id.heatingWay));
         tap(form, R.id.yes_ch);
         String heating = text(form, R.id.heatingWay);
         String orientation = text(form, R.id.orientation);
@@ -81,6 +87,10 @@ public class ReleaseNewHouseTest extends ReleaseTestBase {
         tap(owner, R.id.note_shou);
         picked(owner, "/sdcard/DCIM/id_front.jpg", "/sdcard/DCIM/id_back.jpg");
         assertEquals("请选择城市", toastOf(owner, R.id.next_btn));
+        // The city wheel's first row, whatever the form's wheels showed.
+        tap(owner, R.id.city_lay);
+        confirmPopup();
+        assertEquals("西安市", text(owner, R.id.city));
         tap(owner, R.id.city_lay);
         turnPicker(R.id.pickerView, 1);
         confirmPopup();
