@@ -355,9 +355,6 @@ public class FindSiteDialog extends Dialog {
                         // The empty-id "不限" entry clears every position field.
                         if (entity.getId().equals("")) {
                             addressEar3List.setVisibility(View.GONE);
-                            mRequestCondition.getFilters().getPosition().setVillage("");
-                            mRequestCondition.getFilters().getPosition().setStep("");
-                            mRequestCondition.getFilters().getPosition().setDistrict("");
                             mRequestCondition.getFilters().getPosition().setRegion("");
                             mRequestCondition.getFilters().getPosition().setParent_district("");
                             mRequestCondition.getFilters().getPosition().setSubway("");
@@ -385,9 +382,6 @@ public class FindSiteDialog extends Dialog {
                         }
                         if (entity.getId().equals("")) {
                             addressEar3List.setVisibility(View.GONE);
-                            mRequestCondition.getFilters().getPosition().setVillage("");
-                            mRequestCondition.getFilters().getPosition().setStep("");
-                            mRequestCondition.getFilters().getPosition().setDistrict("");
                             mRequestCondition.getFilters().getPosition().setRegion("");
                             mRequestCondition.getFilters().getPosition().setParent_district("");
                             mRequestCondition.getFilters().getPosition().setSubway("");
@@ -414,9 +408,6 @@ public class FindSiteDialog extends Dialog {
                         }
                         if (entity.getId().equals("")) {
                             addressEar3List.setVisibility(View.GONE);
-                            mRequestCondition.getFilters().getPosition().setVillage("");
-                            mRequestCondition.getFilters().getPosition().setStep("");
-                            mRequestCondition.getFilters().getPosition().setDistrict("");
                             mRequestCondition.getFilters().getPosition().setRegion("");
                             mRequestCondition.getFilters().getPosition().setParent_district("");
                             mRequestCondition.getFilters().getPosition().setSubway("");

@@ -717,9 +717,6 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                         // category's second-level key is sent at a time.
                         if (entity.getId().equals("")) {
                             addressEar3List.setVisibility(View.GONE);
-                            mRequestCondition.getFilters().getPosition().setVillage("");
-                            mRequestCondition.getFilters().getPosition().setStep("");
-                            mRequestCondition.getFilters().getPosition().setDistrict("");
                             mRequestCondition.getFilters().getPosition().setRegion("");
                             mRequestCondition.getFilters().getPosition().setParent_district("");
                             mRequestCondition.getFilters().getPosition().setSubway("");
@@ -748,9 +745,6 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                         }
                         if (entity.getId().equals("")) {
                             addressEar3List.setVisibility(View.GONE);
-                            mRequestCondition.getFilters().getPosition().setVillage("");
-                            mRequestCondition.getFilters().getPosition().setStep("");
-                            mRequestCondition.getFilters().getPosition().setDistrict("");
                             mRequestCondition.getFilters().getPosition().setRegion("");
                             mRequestCondition.getFilters().getPosition().setParent_district("");
                             mRequestCondition.getFilters().getPosition().setSubway("");
@@ -779,9 +773,6 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                         }
                         if (entity.getId().equals("")) {
                             addressEar3List.setVisibility(View.GONE);
-                            mRequestCondition.getFilters().getPosition().setVillage("");
-                            mRequestCondition.getFilters().getPosition().setStep("");
-                            mRequestCondition.getFilters().getPosition().setDistrict("");
                             mRequestCondition.getFilters().getPosition().setRegion("");
                             mRequestCondition.getFilters().getPosition().setParent_district("");
                             mRequestCondition.getFilters().getPosition().setSubway("");
