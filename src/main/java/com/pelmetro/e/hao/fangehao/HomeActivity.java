@@ -340,6 +340,12 @@ public class HomeActivity extends BaseActivity<MainPresenter> implements MainVie
     }
 
     @Override
+    protected void onPause() {
+        isForeground = false;
+        super.onPause();
+    }
+
+    @Override
     protected MainPresenter getmPresenter() {
         return new MainPresenter(this, this);
     }
