@@ -41,6 +41,8 @@ public class MainActivity extends BaseActivity<SearchHousePresenter> implements 
     LocationManager locationManager;
     private GpsUtils mGpsUtils;
     private List<DistrictResponsetBean.ObjectBean> object;
+    private boolean isSkipPosted;
+    private boolean isPermissionRequested;
     @Override
     public int setmContentView() {
         return R.layout.activity_main;
@@ -59,8 +61,8 @@ public class MainActivity extends BaseActivity<SearchHousePresenter> implements 
         if (isNetworkEnabled) {
             initGPSLocation();
         } else {
-            //打开系统安全设置界面
-            Intent intent = new Intent(Settings.ACTION_SECURITY_SETTINGS);
+            //打开系统定位设置界面
+            Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             startActivityForResult(intent, 0);
         }
     }
@@ -79,7 +81,7 @@ public class MainActivity extends BaseActivity<SearchHousePresenter> implements 
     @Override
     protected void onResume() {
         // This runs on every resume, including the return from the settings screen opened by
-        // openGPSSettings, so the permission and location flow repeats each time. With no usable
+        // openGPSSettings, so the GPS check repeats each time. With no usable
         // network the splash screen closes at once.
         if (isNetworkConnected(MainActivity.this)) {
             perssion();
@@ -94,7 +96,8 @@ public class MainActivity extends BaseActivity<SearchHousePresenter> implements 
         if (Build.VERSION.SDK_INT >= 23) {
             // Granting and denying both call init, so startup continues either way. Below API 23,
             // location permission is granted at install and init runs directly.
-            if (!XXPermissions.isHasPermission(MainActivity.this, Constants.LOCATION)) {
+            if (!XXPermissions.isHasPermission(MainActivity.this, Constants.LOCATION) && !isPermissionRequested) {
+                isPermissionRequested = true;
                 XXPermissions.with(this)
                         .permission(Constants.LOCATION)
                         .request(new OnPermission() {
@@ -144,6 +147,10 @@ public class MainActivity extends BaseActivity<SearchHousePresenter> implements 
         // GPS is checked before the preference is read. The skip message is handled only after
         // init returns, even with a zero delay, because it is posted to the handler queue.
         openGPSSettings();
+        if (isSkipPosted) {
+            return;
+        }
+        isSkipPosted = true;
         SharedPreferences preferences = getSharedPreferences("fangehao", MODE_PRIVATE);
         // 取得相应的值，如果没有该值，说明还未写入，用true作为默认值
         isFirstIn = preferences.getBoolean("isFirstIn", true);
@@ -233,12 +240,15 @@ public class MainActivity extends BaseActivity<SearchHousePresenter> implements 
      * 初始化GPS定位
      */
     private void initGPSLocation() {
-        // One GpsUtils is kept across resumes. Only the listener is replaced on each call.
+        // One GpsUtils is kept across resumes. Only the listener is replaced on each call. Its
+        // checkPermissions would ask again for a permission the user denied in perssion.
         if (mGpsUtils == null) {
             mGpsUtils = new GpsUtils(getContext());
             mGpsUtils.initGpsset();
         }
-        mGpsUtils.checkPermissions();
+        if (XXPermissions.isHasPermission(MainActivity.this, Constants.LOCATION)) {
+            mGpsUtils.checkPermissions();
+        }
         mGpsUtils.setOnLocationLitener(new GpsUtils.OnLocationLitener() {
             @Override
             public void onItemClick(String msg) {
