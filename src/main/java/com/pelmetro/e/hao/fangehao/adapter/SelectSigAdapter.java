@@ -64,6 +64,8 @@ public class SelectSigAdapter extends RecyclerView.Adapter<SelectSigAdapter.MyHo
         // The last item has no divider
         if (position == (datas.size() - 1)) {
             holder.line.setVisibility(View.GONE);
+        } else {
+            holder.line.setVisibility(View.VISIBLE);
         }
         if (datas.get(position).isSel()) {
             holder.tvContent.setTextColor(context.getResources().getColor(R.color.text_select));
