@@ -29,4 +29,9 @@ public abstract class TagAdapter<T> {
     // Called when the tag at position is deselected.
     public void unSelected(int position, View view) {
     }
+
+    // Whether the tag at position starts selected when the adapter is set on a TagFlowLayout.
+    public boolean setSelected(int position, T t) {
+        return false;
+    }
 }

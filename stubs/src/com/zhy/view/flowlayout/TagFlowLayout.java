@@ -10,7 +10,8 @@ import java.util.Set;
 
 /**
  * Shows one view per adapter item in wrapping rows. A tap toggles the tag's selection (the view's
- * selected state), tells the adapter, then reports the click.
+ * selected state), tells the adapter, then reports the click. Tags for which the adapter's
+ * setSelected answers true start selected, without a call to onSelected.
  */
 public class TagFlowLayout extends FlowLayout {
     private TagAdapter adapter;
@@ -51,6 +52,10 @@ public class TagFlowLayout extends FlowLayout {
                 }
             });
             addView(tag);
+            if (adapter.setSelected(i, adapter.getItem(i))) {
+                selected.add(i);
+                tag.setSelected(true);
+            }
         }
     }
 

@@ -92,6 +92,12 @@ public class SingleConditionAdapter extends RecyclerView.Adapter<SingleCondition
                 }
 
                 @Override
+                public boolean setSelected(int tagPosition, SeachConditionBean.DataBean.ItemsBean bean) {
+                    // Restores the stored selection when the row is bound again.
+                    return bean.isSelect();
+                }
+
+                @Override
                 public void onSelected(int tagPosition, View view) {
                     super.onSelected(tagPosition, view);
                     // Single choice within a group: only the tapped tag stays selected
