@@ -347,6 +347,7 @@ public class FindSiteDialog extends Dialog {
                                     address3Adapter.updateChange(getRegion2Selects(regions.get(i).getItems()));
                                     addressEar3List.setVisibility(View.VISIBLE);
                                 } else {
+                                    address3Adapter.updateChange(regionSelect2s);
                                     addressEar3List.setVisibility(View.GONE);
                                 }
                                 break;
@@ -375,6 +376,7 @@ public class FindSiteDialog extends Dialog {
                                     addressEar3List.setVisibility(View.VISIBLE);
                                     address3Adapter.updateChange(getSubway2Selects(subways.get(i).getItems()));
                                 } else {
+                                    address3Adapter.updateChange(subwaySelect2s);
                                     addressEar3List.setVisibility(View.GONE);
                                 }
                                 break;
@@ -401,6 +403,7 @@ public class FindSiteDialog extends Dialog {
                                     addressEar3List.setVisibility(View.VISIBLE);
                                     address3Adapter.updateChange(getBizDistricts2Selects(biz_districts.get(i).getItems()));
                                 } else {
+                                    address3Adapter.updateChange(bizDistrictsSelect2s);
                                     addressEar3List.setVisibility(View.GONE);
                                 }
                                 break;
@@ -528,11 +531,11 @@ public class FindSiteDialog extends Dialog {
 
     /**
      * Children get a "不限" row with id "-1", unlike the "" used at the group level. A null or empty
-     * list returns the previous children unchanged.
+     * list leaves the children empty.
      */
     private List<LevelEntity> getRegion2Selects(List<ConditionAddreesResponse.RegionsBean.ItemsBean> list) {
+        regionSelect2s.clear();
         if (list != null && list.size() > 0) {
-            regionSelect2s.clear();
             regionSelect2s.add(0, new LevelEntity("-1", "不限"));
             for (int i = 0; i < list.size(); i++) {
                 regionSelect2s.add(new LevelEntity(list.get(i).getId(), list.get(i).getName()));
@@ -559,8 +562,8 @@ public class FindSiteDialog extends Dialog {
      * Same layout as getRegion2Selects, built from subway children.
      */
     private List<LevelEntity> getSubway2Selects(List<ConditionAddreesResponse.SubwaysBean.ItemsBeanX> list) {
+        subwaySelect2s.clear();
         if (list != null && list.size() > 0) {
-            subwaySelect2s.clear();
             subwaySelect2s.add(0, new LevelEntity("-1", "不限"));
             for (int i = 0; i < list.size(); i++) {
                 subwaySelect2s.add(new LevelEntity(list.get(i).getId(), list.get(i).getName()));
@@ -588,8 +591,8 @@ public class FindSiteDialog extends Dialog {
      * Same layout as getRegion2Selects, built from district children.
      */
     private List<LevelEntity> getBizDistricts2Selects(List<ConditionAddreesResponse.BizDistrictsBean.ItemsBeanXX> list) {
+        bizDistrictsSelect2s.clear();
         if (list != null && list.size() > 0) {
-            bizDistrictsSelect2s.clear();
             bizDistrictsSelect2s.add(0, new LevelEntity("-1", "不限"));
             for (int i = 0; i < list.size(); i++) {
                 bizDistrictsSelect2s.add(new LevelEntity(list.get(i).getId(), list.get(i).getName()));
