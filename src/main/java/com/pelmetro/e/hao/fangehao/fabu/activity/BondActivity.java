@@ -225,7 +225,7 @@ public class BondActivity extends BaseActivity<BondPresenter> implements BondVie
                     mPresenter.getWalletMermber(userInfo.getSc_token(), mCreateMemberRequest);
                 }else{
                     //更新会员
-                    if (userInfo.getBiz_user_id() != null) {
+                    if (biz_user_id != null) {
                         UpdeteMemberRequestBean mUpdeteMemberRequestBean = new UpdeteMemberRequestBean();
                         mUpdeteMemberRequestBean.setBizUserId(biz_user_id);
                         mUpdeteMemberRequestBean.setSvcCode("bizUserService.updateBizUser");
@@ -244,7 +244,7 @@ public class BondActivity extends BaseActivity<BondPresenter> implements BondVie
     public void createMemberResult(CreateMemberResult result) {
         if(result != null){
             if(result.getBizUserId() == null ){
-                if (userInfo.getBiz_user_id() != null) {
+                if (biz_user_id != null) {
                     UpdeteMemberRequestBean mUpdeteMemberRequestBean = new UpdeteMemberRequestBean();
                     mUpdeteMemberRequestBean.setBizUserId(biz_user_id);
                     mUpdeteMemberRequestBean.setSvcCode("bizUserService.updateBizUser");
