@@ -228,6 +228,9 @@ public class DistractSearchActivity extends BaseActivity<DistrictPresenter> impl
 
     @Override
     public void showError(String msg) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         pb.dismiss();
         smart.finishRefresh();
         smart.finishLoadMore();
@@ -286,6 +289,7 @@ public class DistractSearchActivity extends BaseActivity<DistrictPresenter> impl
                 noCouponTv.setVisibility(View.GONE);
                 noCouponIv.setVisibility(View.GONE);
                 if (pageNum == 1) {
+                    smart.setEnableLoadMore(true);
                     cityNameListAdapter.setData(records);
                 } else {
                     cityNameListAdapter.addItmeChange(records);

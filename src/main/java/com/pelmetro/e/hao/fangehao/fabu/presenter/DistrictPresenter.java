@@ -51,6 +51,7 @@ public class DistrictPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         districtView.hideProgressDialog();
+                        districtView.showError(e.getMessage());
                     }
 
                     @Override
