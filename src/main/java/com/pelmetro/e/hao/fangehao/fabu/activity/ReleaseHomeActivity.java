@@ -384,7 +384,7 @@ public class ReleaseHomeActivity extends BaseActivity<ReleaseHomePresenter> impl
         houseBean.setOriginPrice(String.valueOf(bigDecimal.longValue()));
         houseBean.setHousingLeaseMode(fuval);
         houseBean.setSuId(userInfo.getSu_id());
-        houseBean.setHouseSource(apartment_id);
+        houseBean.setHouseSource(house_source);
         updateroombean.setHouse(houseBean);
         //视频或图片
         ArrayList<ReleaseUpdateRoomRequestBean.HpLsBean> mList = new ArrayList();
@@ -457,7 +457,7 @@ public class ReleaseHomeActivity extends BaseActivity<ReleaseHomePresenter> impl
             room_no = data.getRoom_no();
             // Each server picture becomes an ImageItem, so the banner and the edit button work
             // with the same type as freshly picked media.
-            for (int i = 0; i < pics.size(); i++) {
+            for (int i = 0; pics != null && i < pics.size(); i++) {
                 ImageItem imageItem = new ImageItem();
                 imageItem.path = pics.get(i).getHp_all_price();
                 imageItemArrayList.add(imageItem);
@@ -502,7 +502,7 @@ public class ReleaseHomeActivity extends BaseActivity<ReleaseHomePresenter> impl
             }
             //月租金
             if (data.getRent_fee() != null) {
-                rentEdtext.setText(data.getRent_fee().equals("") ? "无" : data.getRent_fee());
+                rentEdtext.setText(data.getRent_fee());
             }
             // Both are copied even when null. The summary is written only when both are present,
             // as 押{cash}付{lease mode}, e.g. 押1付3.
