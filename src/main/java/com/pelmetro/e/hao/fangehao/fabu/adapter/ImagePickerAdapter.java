@@ -136,6 +136,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
                     iv_img.setImageResource(R.mipmap.add);
                     clickPosition = -1;
                     close.setVisibility(View.GONE);
+                    video.setVisibility(View.GONE);
                 } else {
                     close.setVisibility(View.VISIBLE);
 
@@ -144,26 +145,34 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
                     if (item.path.endsWith(".mp4")) {
                         if (item.path.startsWith("/")) {
                             // Reads a frame directly from the local file. The retriever is
-                            // released once the bitmap has been set.
+                            // released in the finally block, also when the file cannot be read.
                             MediaMetadataRetriever media = new MediaMetadataRetriever();
-                            media.setDataSource(item.path);
-                            video.setVisibility(View.VISIBLE);
-                            Bitmap bitmap = media.getFrameAtTime();
-                            if (item.path.startsWith("https")) {
-                                GlideUtils.loadImageViewTransform(mContext, item.path, iv_img
-                                        , mContext.getResources().getDrawable(R.mipmap.normor), 0);
-                            }else if(item.path.startsWith("http")){
-                                GlideUtils.loadImageViewTransform(mContext, item.path, iv_img
-                                        , mContext.getResources().getDrawable(R.mipmap.normor), 0);
-                            }else{
-                                iv_img.setImageBitmap(bitmap);
+                            try {
+                                media.setDataSource(item.path);
+                                video.setVisibility(View.VISIBLE);
+                                Bitmap bitmap = media.getFrameAtTime();
+                                if (item.path.startsWith("https")) {
+                                    GlideUtils.loadImageViewTransform(mContext, item.path, iv_img
+                                            , mContext.getResources().getDrawable(R.mipmap.normor), 0);
+                                }else if(item.path.startsWith("http")){
+                                    GlideUtils.loadImageViewTransform(mContext, item.path, iv_img
+                                            , mContext.getResources().getDrawable(R.mipmap.normor), 0);
+                                }else{
+                                    iv_img.setImageBitmap(bitmap);
+                                }
+                            } finally {
+                                media.release();
                             }
-                            media.release();
                             clickPosition = position;
                         } else {
-                            // Remote .mp4 addresses starting with https load through GlideUtils
-                            // with the video marker shown.
+                            // Other .mp4 addresses (https, http or server paths) load through
+                            // GlideUtils with the video marker shown.
                             if (item.path.startsWith("https")) {
+                                video.setVisibility(View.VISIBLE);
+                                GlideUtils.loadImageViewTransform(mContext, item.path, iv_img
+                                        , mContext.getResources().getDrawable(R.mipmap.normor), 0);
+                                clickPosition = position;
+                            } else {
                                 video.setVisibility(View.VISIBLE);
                                 GlideUtils.loadImageViewTransform(mContext, item.path, iv_img
                                         , mContext.getResources().getDrawable(R.mipmap.normor), 0);
@@ -194,7 +203,9 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
                 }
             }catch (Throwable throwable){
                 // MediaMetadataRetriever.release() declares IOException on current SDKs.
-                throw new RuntimeException(throwable);
+                // A row that cannot be read shows the placeholder instead.
+                iv_img.setImageResource(R.mipmap.normor);
+                clickPosition = position;
             }
         }
 
