@@ -59,6 +59,7 @@ public class BondPayPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable t) {
                         bondView.hideProgressDialog();
+                        bondView.payViews();
                     }
                     @Override
                     public void onComplete() {
