@@ -1,5 +1,7 @@
 package com.pelmetro.e.hao.fangehao.fabu.presenter;
 
+import android.util.Log;
+
 import com.pelmetro.e.hao.fangehao.base.BasePresenter;
 import com.pelmetro.e.hao.fangehao.fabu.view.FindRoomView;
 import com.pelmetro.e.hao.fangehao.net.DataManager;
@@ -45,6 +47,7 @@ public class FindSitePresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        Log.e("FindSitePresenter", "searchAddress failed", e);
                         roomView.hideProgressDialog();
                     }
 
