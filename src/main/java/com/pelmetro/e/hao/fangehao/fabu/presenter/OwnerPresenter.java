@@ -65,7 +65,7 @@ public class OwnerPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         // Errors only close the dialog; nothing is toasted or passed to the view.
-                        // The other requests below handle errors the same way.
+                        // Most of the other requests below handle errors the same way.
                         ownerView.hideProgressDialog();
                     }
                     @Override
@@ -168,6 +168,7 @@ public class OwnerPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         ownerView.hideProgressDialog();
+                        ToastUtils.showShortSafe("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -200,6 +201,7 @@ public class OwnerPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         ownerView.hideProgressDialog();
+                        ToastUtils.showShortSafe("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -269,6 +271,7 @@ public class OwnerPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         ownerView.hideProgressDialog();
+                        ToastUtils.showShortSafe("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -304,6 +307,7 @@ public class OwnerPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         ownerView.hideProgressDialog();
+                        ToastUtils.showShortSafe("网络异常，请稍后重试");
                     }
 
                     @Override
