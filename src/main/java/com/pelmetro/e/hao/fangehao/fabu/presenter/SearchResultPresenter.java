@@ -121,10 +121,10 @@ public class SearchResultPresenter extends BasePresenter {
                     }
                     @Override
                     public void onError(Throwable e) {
-
+                        searchResultView.hideProgressDialog();
                     }
 
-                    // The dialog is hidden only here, so it stays open if the request errors.
+                    // The dialog is hidden here and in onError, since onComplete does not follow an error.
                     @Override
                     public void onComplete() {
                         //完毕之后
