@@ -65,6 +65,7 @@ public class CitySelectActivity extends BaseActivity<SearchHousePresenter> imple
     TextView item_header_city_dw, item_header_city_cxdw;
     private GpsUtils mGpsUtils; // gps定位
     private String mCunrentLocation;
+    private final Handler relocateHandler = new Handler();
     private String seltype;
     private List<DistrictResponsetBean.HotBean> hot;
     private List<DistrictResponsetBean.ObjectBean> object;
@@ -127,7 +128,7 @@ public class CitySelectActivity extends BaseActivity<SearchHousePresenter> imple
                 item_header_city_cxdw.setVisibility(View.VISIBLE);
                 // The "relocating" label shows for 3000 ms. Then the normal label comes back and
                 // location is requested again.
-                new Handler().postDelayed(new Runnable() {
+                relocateHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         item_header_city_dw.setVisibility(View.VISIBLE);
@@ -256,6 +257,12 @@ public class CitySelectActivity extends BaseActivity<SearchHousePresenter> imple
     @Override
     protected void onRestart() {
         super.onRestart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        relocateHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
