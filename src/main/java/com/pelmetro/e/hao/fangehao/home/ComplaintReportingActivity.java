@@ -68,13 +68,13 @@ public class ComplaintReportingActivity extends BaseActivity<ComplaintReportingP
      */
     private       String           details ="";//细节标签
     /**
-     * Filled only by getHousInfo; until that reply arrives it stays empty, and a submit sends "".
+     * Filled only by getHousInfo; until that reply arrives it stays empty, and a submit sends housId.
      */
     private String  houseId = "";
     private SPHelper mSPHelper;
     private LoginResponse userInfo;
     /**
-     * Raw id from the launching intent; houseId is the value sent with the report.
+     * Raw id from the launching intent; sent with the report while houseId is still empty.
      */
     private String  housId;
     private        QueryAdapter     recordAdapter;
@@ -193,7 +193,7 @@ public class ComplaintReportingActivity extends BaseActivity<ComplaintReportingP
 
                     DetailsComplaint detailsComplaint = new DetailsComplaint();
                     detailsComplaint.setFake(details);
-                    detailsComplaint.setHouseId(houseId);
+                    detailsComplaint.setHouseId(TextUtils.isEmpty(houseId) && housId != null ? housId : houseId);
                     // Needs the stored login; phone and su_id identify the reporter.
                     detailsComplaint.setPhone(userInfo.getSu_phone());
                     detailsComplaint.setSuId(userInfo.getSu_id());
