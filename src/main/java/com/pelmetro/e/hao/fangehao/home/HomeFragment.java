@@ -567,6 +567,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
     @Override
     public void Bannerdata(CarouselResponse response) {
         durl.clear();
+        hurl.clear();
         if (response.getData().size() > 0) {
             for (int i = 0; i < response.getData().size(); i++) {
                 hurl.add(response.getData().get(i).getDataUrl());
