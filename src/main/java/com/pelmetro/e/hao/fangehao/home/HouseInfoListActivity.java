@@ -387,7 +387,7 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
     /**
      * Rebuilds the third-level list for one region. The leading "不限" entry has id "-1", unlike the
      * "" used at the second level. If items is null or empty, the previous contents are returned
-     * unchanged, so callers that test size() > 0 can see stale entries from another parent.
+     * unchanged.
      */
     private List<LevelEntity> getRegion2Selects(List<ConditionAddreesResponse.RegionsBean.ItemsBean> items) {
         if (items != null && items.size() > 0) {
@@ -516,6 +516,7 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                         // response whose records are empty hides the list in the else branch, even
                         // when earlier pages are already on screen.
                         if (PAGE_NUM == 1) {
+                            smart.setEnableLoadMore(true);
                             mHousesInfoAdapter.setData(records);
                         } else {
                             mHousesInfoAdapter.addItmeChange(records);
@@ -703,10 +704,12 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                     case 1:
                         for (int i = 0; i < regions.size(); i++) {
                             if (regions.get(i).getId().equals(entity.getId())) {
-                                if (getRegion2Selects(regions.get(i).getItems()).size() > 0) {
+                                if (regions.get(i).getItems() != null && regions.get(i).getItems().size() > 0) {
                                     address3Adapter.updateChange(getRegion2Selects(regions.get(i).getItems()));
                                     addressEar3List.setVisibility(View.VISIBLE);
                                 } else {
+                                    regionSelect2s.clear();
+                                    address3Adapter.updateChange(regionSelect2s);
                                     addressEar3List.setVisibility(View.GONE);
                                 }
                                 break;
@@ -734,10 +737,12 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                     case 2:
                         for (int i = 0; i < subways.size(); i++) {
                             if (subways.get(i).getId().equals(entity.getId())) {
-                                if (getSubway2Selects(subways.get(i).getItems()).size() > 0) {
+                                if (subways.get(i).getItems() != null && subways.get(i).getItems().size() > 0) {
                                     addressEar3List.setVisibility(View.VISIBLE);
                                     address3Adapter.updateChange(getSubway2Selects(subways.get(i).getItems()));
                                 } else {
+                                    subwaySelect2s.clear();
+                                    address3Adapter.updateChange(subwaySelect2s);
                                     addressEar3List.setVisibility(View.GONE);
                                 }
                                 break;
@@ -762,10 +767,12 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                     case 3:
                         for (int i = 0; i < biz_districts.size(); i++) {
                             if (biz_districts.get(i).getId().equals(entity.getId())) {
-                                if (getBizDistricts2Selects(biz_districts.get(i).getItems()).size() > 0) {
+                                if (biz_districts.get(i).getItems() != null && biz_districts.get(i).getItems().size() > 0) {
                                     addressEar3List.setVisibility(View.VISIBLE);
                                     address3Adapter.updateChange(getBizDistricts2Selects(biz_districts.get(i).getItems()));
                                 } else {
+                                    bizDistrictsSelect2s.clear();
+                                    address3Adapter.updateChange(bizDistrictsSelect2s);
                                     addressEar3List.setVisibility(View.GONE);
                                 }
                                 break;
@@ -801,8 +808,8 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                     switch (type) {
                         // Each category owns one third-level field: village for regions, step for
                         // subways and district for business districts. Setting one always clears
-                        // the other two. The comparison with "" does not match the "-1" id of the
-                        // "不限" entry built by the get*2Selects helpers.
+                        // the other two. The "不限" entry built by the get*2Selects helpers has id
+                        // "-1", which is sent as is; the search reads "-1" as no condition.
                         case 1:
                             if (entity.getId().equals("")) {
                                 mRequestCondition.getFilters().getPosition().setVillage("");
@@ -947,10 +954,12 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                     rentTv.setTextColor(getResources().getColor(R.color.text_select));
                     rentArro.setImageResource(R.mipmap.up_arro);
                 }
-                // A price of 0 is sent as null, which removes the rent filter. Any other value is
-                // sent as it is.
+                // A price of 0 is sent as null and the start and end money are cleared, which
+                // removes the rent filter. Any other value is sent as it is.
                 if (entity.getPrice() == 0) {
                     mRequestCondition.setPrice(null);
+                    mRequestCondition.setStartMoney(null);
+                    mRequestCondition.setEndMoney(null);
                 } else {
                     mRequestCondition.setPrice(entity.getPrice());
                 }
@@ -1092,6 +1101,7 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                     mRequestCondition.getFilters().getPosition().setParent_district("");
                     mRequestCondition.getFilters().getPosition().setSubway("");
                     if (regions != null && regions.size() > 0) {
+                        type = 1;
                         address2Adapter.updateChange(getRegionSelects());
                         address3Adapter.updateChange(getRegion2Selects(regions.get(0).getItems()));
                     }
