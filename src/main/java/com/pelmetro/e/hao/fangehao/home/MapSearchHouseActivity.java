@@ -51,7 +51,7 @@ public class MapSearchHouseActivity extends BaseActivity<MapSearchHousePresenter
 
     private View view_bot;//底部区域
     private String TAG = MapSearchHouseActivity.class.getName();
-    private static MapView mapView;
+    private MapView mapView;
     private TencentMap tencentMap;
     private TencentLocationManager mLocationManager;
     private TencentLocation mCurentlocation;
@@ -289,7 +289,9 @@ public class MapSearchHouseActivity extends BaseActivity<MapSearchHousePresenter
     public void getMapHous(List<MapFindHousBean.DataBean> list) {
         // This empties the previous list before the reference is swapped for the new one. A null
         // or empty result adds no markers.
-        this.entitys.clear();
+        if (this.entitys != null) {
+            this.entitys.clear();
+        }
         this.entitys = list;
         if (this.entitys != null && this.entitys.size() > 0) {
             for (int i = 0; i < this.entitys.size(); i++) {
