@@ -1,5 +1,6 @@
 package com.pelmetro.e.hao.fangehao.home;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -255,7 +256,7 @@ public  class   OrderPayActivity extends BaseActivity<PayOrderPresenter> impleme
      */
     private void PayOrderData(String bizOrderNo) {
         orderPayrequestbean = new OrderPayrequestbean();
-        orderPayrequestbean.setBizUserId(userInfo.getBiz_user_id());
+        orderPayrequestbean.setBizUserId(userInfo != null ? userInfo.getBiz_user_id() : null);
         orderPayrequestbean.setBizOrderNo(bizOrderNo);
         orderPayrequestbean.setAmount(price);
         orderPayrequestbean.setFee(0);
@@ -346,7 +347,7 @@ public  class   OrderPayActivity extends BaseActivity<PayOrderPresenter> impleme
 
     @Override
     public void showError(String error) {
-
+        ToastUtils.showShortSafe(error);
     }
 
 
@@ -435,13 +436,17 @@ public  class   OrderPayActivity extends BaseActivity<PayOrderPresenter> impleme
 
         // A non-empty payInfo is treated as a URI and opened by whatever app handles ACTION_VIEW.
         // payFlag goes true first, so onResume polls the status on return.
-        if (!payInfo.isEmpty()) {
+        if (!TextUtils.isEmpty(payInfo)) {
 
 
             payFlag = true;
             Uri uri = Uri.parse(payInfo);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(getApplicationContext(), "支付链接获取失败", Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(getApplicationContext(), "支付链接获取失败", Toast.LENGTH_SHORT).show();
 
@@ -488,7 +493,7 @@ public  class   OrderPayActivity extends BaseActivity<PayOrderPresenter> impleme
     public void UpdateOrdNumber() {
         SubmitOrderParams submitOrderParams = new SubmitOrderParams();
         submitOrderParams.setOrderId(orderIds);
-        submitOrderParams.setToken(userInfo.getToken());
+        submitOrderParams.setToken(userInfo != null ? userInfo.getToken() : null);
         submitOrderParams.setSvcCode("orderService.update");
         mPresenter.submitOrder(submitOrderParams);
     }
