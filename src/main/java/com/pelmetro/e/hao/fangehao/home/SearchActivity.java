@@ -140,7 +140,7 @@ public class SearchActivity extends BaseActivity<BasePresenter> implements BaseV
                 tvSearch.setText(keyword);
                 if (!TextUtils.isEmpty(keyword)) {
                     if (mHistoryCityBeans != null) {
-                        mHistoryCityBeans.add(keyword);
+                        mHistoryCityBeans.add(0, keyword);
                     } else {
                         mHistoryCityBeans = new ArrayList<>();
                         mHistoryCityBeans.add(0, keyword);
