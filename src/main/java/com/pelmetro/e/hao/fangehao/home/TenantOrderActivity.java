@@ -409,10 +409,10 @@ public class TenantOrderActivity extends BaseActivity<TenantOrderPresenter> impl
             case R.id.tenant_times_rl:
                 PopupwindowUtil.showPopwindowNew(this, this, tenantTimesTv, Constants.getRenantTimesList());
                 break;
-            case R.id.start_time_ll:
             case R.id.pay_type_tv:
                 PopupwindowUtil.showPopwindowNew(this, this, payTypeTv, Constants.getPayStyles());
                 break;
+            case R.id.start_time_ll:
             case R.id.start_time_tv:
                 // The picker opens on the current date and time.
                 mStartDatePicker.show(DateUtils.currentFormatDate(DateUtils.DATE_TO_STRING_DETAIAL_PATTERN_H_M));
@@ -444,11 +444,12 @@ public class TenantOrderActivity extends BaseActivity<TenantOrderPresenter> impl
      * The parameter selectDate here is the pay-style multiplier and shadows the field. discount is
      * read as tenths of one month's rent. Example: rent 1500, multiplier 12, discount 9 gives a
      * reduction of 1350 and a total of 18000 - 1350 = 16650. With zero discount contractPrice is
-     * hidden, and nothing in this class shows it again.
+     * hidden; a non-zero discount shows it again.
      */
     private void updataTotals(int oldPrice, int selectDate, double discount) {
         if (0 != discount) {
             double calculated = discount * 0.1 * oldPrice;
+            contractPrice.setVisibility(View.VISIBLE);
             contractPrice.setText("已减" + Utils.getSalarey(calculated));
             preferentialPrice.setText(Utils.getSalarey(oldPrice * selectDate - calculated));
         } else {
