@@ -259,6 +259,14 @@ public class BindPhoneActivity extends BaseActivity<TenantOrderPresenter> implem
         ButterKnife.bind(this);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
     /**
      * Callers pass null for the group of arguments that paytype does not use.
      */
@@ -284,7 +292,7 @@ public class BindPhoneActivity extends BaseActivity<TenantOrderPresenter> implem
                 finish();
                 break;
             case R.id.resend_time:
-                if (userInfo.getBiz_user_id()!=null) {
+                if (userInfo!=null && userInfo.getBiz_user_id()!=null) {
                     SendCodeRequestBean sendCodeRequestBean = new SendCodeRequestBean();
                     sendCodeRequestBean.setBizUserId(userInfo.getBiz_user_id());
                     sendCodeRequestBean.setPhone(userInfo.getSu_phone());
