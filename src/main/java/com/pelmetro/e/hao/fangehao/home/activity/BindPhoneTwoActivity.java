@@ -188,6 +188,14 @@ public class BindPhoneTwoActivity extends BaseActivity<TenantOrderPresenter> imp
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * This is the callback after the code is accepted, and it sends a second request to update the
      * member. If biz_user_id is null or empty, nothing is sent and the screen stays open.
@@ -216,9 +224,9 @@ public class BindPhoneTwoActivity extends BaseActivity<TenantOrderPresenter> imp
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.resend_time:
-                // Resend checks only for a null id, so an empty id is still sent, unlike in
-                // bindPhone.
-                if(userInfo.getBiz_user_id()!=null){
+                // Resend checks only for missing user info or a null id, so an empty id is still
+                // sent, unlike in bindPhone.
+                if(userInfo!=null && userInfo.getBiz_user_id()!=null){
                     SendCodeRequestBean sendCodeRequestBean =new SendCodeRequestBean();
                     sendCodeRequestBean.setBizUserId(userInfo.getBiz_user_id());
                     sendCodeRequestBean.setPhone(userInfo.getSu_phone());
