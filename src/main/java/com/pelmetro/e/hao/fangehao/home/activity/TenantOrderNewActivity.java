@@ -168,10 +168,10 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
         userInfo = SPHelper.getObject(getContext(), "userinfo");
         result = getIntent().getStringExtra("updataCardResult");
         if (houseInfoTwo != null) {
-            if (houseInfoTwo.getHousing_lease_mode() != "") {
+            if (!TextUtils.isEmpty(houseInfoTwo.getHousing_lease_mode())) {
                 fupos = Integer.parseInt(houseInfoTwo.getHousing_lease_mode());
             }
-            if (!houseInfoTwo.getCash().isEmpty()) yapos = Integer.parseInt(houseInfoTwo.getCash());
+            if (!TextUtils.isEmpty(houseInfoTwo.getCash())) yapos = Integer.parseInt(houseInfoTwo.getCash());
             if (houseInfoTwo.getPics().size() > 0) {
                 // A picture value starting with "http" is used as-is. Any other value is treated
                 // as a path under the image base URL.
@@ -194,7 +194,8 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
             }
             addressTv.setText("" + houseInfoTwo.getVillage_address());
             rentTv.setText("￥" + houseInfoTwo.getRent_fee() + "/" + "月");
-            // Null rent, deposit and lease mode fall back to "0" so the total below can be parsed.
+            // Null rent, deposit and lease mode fall back to "0", and an empty deposit to "1" as it
+            // is shown below, so the total below can be parsed.
             if (houseInfoTwo.getRent_fee() == null) {
                 rent_fee = "0";
             } else {
@@ -203,6 +204,8 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
             }
             if (houseInfoTwo.getCash() == null) {
                 cash = "0";
+            } else if (houseInfoTwo.getCash().isEmpty()) {
+                cash = "1";
             } else {
                 cash = houseInfoTwo.getCash();
             }
@@ -229,7 +232,7 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
                 depositPriceTv.setText("￥" + houseInfoTwo.getRent_fee());
             } else {
                 depositWayTv.setText("押" + houseInfoTwo.getCash());
-                depositPriceTv.setText("￥" + Double.parseDouble(houseInfoTwo.getRent_fee()) * Integer.parseInt(houseInfoTwo.getCash()));
+                depositPriceTv.setText("￥" + Double.parseDouble(rent_fee) * Integer.parseInt(houseInfoTwo.getCash()));
             }
 
             payWayTv.setText("付" + houseInfoTwo.getHousing_lease_mode());
@@ -271,7 +274,7 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
             }
 
         } else {
-            ToastUtils.showShortSafe(s);
+            ToastUtils.showShortSafe("合同信息获取失败，请联系客服");
         }
     }
 
@@ -428,12 +431,16 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
         switch (textView.getId()) {
             case R.id.tenant_times_tv://租期时长
                 // Only the lease length is handled here. The end date moves with it, but totalss
-                // does not, and the label is reset to totalss, so a shown discount is dropped.
+                // does not, and the label is reset to totalss with any chosen coupon applied again.
                 tenantTimesTv.setText(selectEntities.get(pos).getName());
                 selectMoth = selectEntities.get(pos).getPrice();
                 endTime = DateUtils.getPastMoth(startTime, selectMoth);
                 endTimeTv.setText(DateUtils.getPastDate(endTime, selectDate));
-                contractPriceTv.setText(String.valueOf(totalss));
+                if (mUsedCoupens != null) {
+                    updataTotals(totalss, mUsedCoupens.getCoupon());
+                } else {
+                    contractPriceTv.setText(String.valueOf(totalss));
+                }
                 break;
 
         }
@@ -461,7 +468,11 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
                         yapos = pos;
                         depositWayTv.setText("押" + yapos);
                         totalss = sumtotalprices(totalprice(Double.parseDouble(houseInfoTwo.getRent_fee()), fupos), totalprice(Double.parseDouble(houseInfoTwo.getRent_fee()), yapos));
-                        contractPriceTv.setText(String.valueOf(totalss));
+                        if (mUsedCoupens != null) {
+                            updataTotals(totalss, mUsedCoupens.getCoupon());
+                        } else {
+                            contractPriceTv.setText(String.valueOf(totalss));
+                        }
                     }
                 }, this, depositWayTv, Constants.getYajinTimesList());
                 break;
@@ -470,7 +481,7 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
                     @Override
                     public void callbackPop(int pos) {
                         // The payment period may not exceed the lease length in months. A longer
-                        // pick only resets the label to the listing's mode, and fupos keeps its
+                        // pick only resets the label to the current fupos, which keeps its
                         // earlier value.
                         if (pos <= selectMoth) {
                             if (Flag == true) {
@@ -484,10 +495,14 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
                             // 3333.33333 shows as 3333.3333.
                             BigDecimal b = new BigDecimal(totalss);
                             double f1 = b.setScale(4, BigDecimal.ROUND_HALF_UP).doubleValue();
-                            contractPriceTv.setText(String.valueOf(f1));
+                            if (mUsedCoupens != null) {
+                                updataTotals(totalss, mUsedCoupens.getCoupon());
+                            } else {
+                                contractPriceTv.setText(String.valueOf(f1));
+                            }
                         } else {
                             ToastUtils.showShortSafe("入住时长不能小于付款方式，请重新选择");
-                            payWayTv.setText("付" + houseInfoTwo.getHousing_lease_mode());
+                            payWayTv.setText("付" + fupos);
                         }
                     }
                 }, this, payWayTv, Constants.getFuTimesList());
@@ -630,15 +645,16 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
             preferentialPriceTv.setText("已减" + Utils.getSalarey(totals - preferential));
             contractPriceTv.setText(String.valueOf(Utils.getSalarey(preferential)));
         } else {
-            // Without a discount, totalss is rebuilt from the listing's own deposit and lease
-            // mode, so popup choices are not used here. A lease mode of "0" is priced as one
-            // month.
+            // Without a discount and before any popup choice, totalss is rebuilt from the
+            // listing's own deposit and lease mode, then shown. A lease mode of "0" is priced as
+            // one month.
             preferentialPriceTv.setVisibility(View.GONE);
-            if (houseInfoTwo.getHousing_lease_mode().equals("0")) {
+            if (Flag && houseInfoTwo.getHousing_lease_mode().equals("0")) {
                 totalss = totalprices(totalprice(Double.parseDouble(houseInfoTwo.getRent_fee()), Integer.parseInt(houseInfoTwo.getCash())), 1, totalprice(Double.parseDouble(houseInfoTwo.getRent_fee()), 1));
-            } else {
+            } else if (Flag) {
                 totalss = totalprices(totalprice(Double.parseDouble(houseInfoTwo.getRent_fee()), Integer.parseInt(houseInfoTwo.getCash())), 1, totalprice(Double.parseDouble(houseInfoTwo.getRent_fee()), Integer.parseInt(houseInfoTwo.getHousing_lease_mode())));
             }
+            contractPriceTv.setText(String.valueOf(totalss));
         }
     }
 
