@@ -53,7 +53,7 @@ public class FeedbackListAdapter extends RecyclerView.Adapter<FeedbackListAdapte
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.feedback_list_item, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.feedback_list_item, parent, false);
         Holder holder =new  Holder(view);
         return holder;
     }
