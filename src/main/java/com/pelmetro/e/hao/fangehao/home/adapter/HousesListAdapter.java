@@ -111,6 +111,8 @@ public class HousesListAdapter extends RecyclerView.Adapter<HousesListAdapter.Ci
             // Rent is written only when present, e.g. fee 2500 gives "￥2500/月".
             if (datas.get(position).getRent_fee() != null) {
                 holder.rentTv.setText("￥" + datas.get(position).getRent_fee() + "/月");
+            } else {
+                holder.rentTv.setText("");
             }
             // tempString is an adapter field shared by every bind, so it is reset here to keep the
             // previous row's text from carrying over.
@@ -209,6 +211,8 @@ public class HousesListAdapter extends RecyclerView.Adapter<HousesListAdapter.Ci
                     }
 
                 }
+            } else {
+                holder.imgHouse.setImageDrawable(context.getResources().getDrawable(R.mipmap.normor));
             }
 
             // Labels are comma-separated, and at most the first three are shown, e.g. "a,b,c,d"
@@ -231,6 +235,8 @@ public class HousesListAdapter extends RecyclerView.Adapter<HousesListAdapter.Ci
 
                     }
                 }
+            } else {
+                holder.houseLabel.setVisibility(View.GONE);
             }
             // The listener field is read at click time, so setOnItemClickLitener still takes
             // effect for rows bound earlier.
