@@ -112,6 +112,8 @@ public class HousesMapListAdapter extends RecyclerView.Adapter<HousesMapListAdap
             // Rent is written only when present, e.g. fee 2500 gives "￥2500/月".
             if (datas.get(position).getRent_fee() != null) {
                 holder.rentTv.setText("￥" + datas.get(position).getRent_fee() + "/月");
+            } else {
+                holder.rentTv.setText("");
             }
             // tempString is an adapter field shared by every bind, so it is reset to keep the
             // previous row's text from carrying over.
@@ -171,6 +173,8 @@ public class HousesMapListAdapter extends RecyclerView.Adapter<HousesMapListAdap
                     GlideUtils.loadImageViewTransform(context, MyApplication.ImageBaseurl + "image/" + imageUrl,
                             holder.imgHouse, context.getResources().getDrawable(R.mipmap.normor), 6);
                 }
+            } else {
+                holder.imgHouse.setImageDrawable(context.getResources().getDrawable(R.mipmap.normor));
             }
 
             // Labels are comma-separated, and at most the first three are shown, e.g. "a,b,c,d"
@@ -192,6 +196,8 @@ public class HousesMapListAdapter extends RecyclerView.Adapter<HousesMapListAdap
 
                     }
                 }
+            } else {
+                holder.houseLabel.setVisibility(View.GONE);
             }
             // Lease type 0 shows 整租, and every other value shows 合租.
             if (datas.get(position).getOnline_lease_type() == 0) {
