@@ -165,9 +165,9 @@ public class RecoderHousesListAdapter extends RecyclerView.Adapter<RecoderHouses
                     if (mOnItemClickLitener != null) {
                         mOnItemClickLitener.onItemDelet(datas.get(position));
                     }
-                    // Returning false leaves the long press unconsumed, so lifting the finger can
+                    // Returning true consumes the long press, so lifting the finger does not
                     // also run the click listener above.
-                    return false;
+                    return true;
                 }
             });
         }
