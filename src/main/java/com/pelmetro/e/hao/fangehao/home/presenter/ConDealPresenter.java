@@ -56,9 +56,10 @@ public class ConDealPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed request only hides the dialog; no message is shown and the view
-                        // is not told of the failure.
+                        // A failed request hides the dialog and tells the view through
+                        // getSuccessCallbacks, which shows the message.
                         conDealView.hideProgressDialog();
+                        conDealView.getSuccessCallbacks();
                     }
 
                     @Override
