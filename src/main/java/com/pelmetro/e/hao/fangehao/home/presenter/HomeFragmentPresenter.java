@@ -119,12 +119,12 @@ public class HomeFragmentPresenter extends BaseFragmentPresenter {
                         }
                     }
 
-                    // Unlike searchAllHouse, an error here only hides the dialog. homeInfoGoods is
-                    // reached only for a reply whose code is not 200.
+                    // As in searchAllHouse, an error goes to the same callback as a reply whose
+                    // code is not 200.
                     @Override
                     public void onError(Throwable e) {
                         homeFView.hideProgressDialog();
-
+                        homeFView.homeInfoGoods();
                     }
 
                     @Override
@@ -209,12 +209,12 @@ public class HomeFragmentPresenter extends BaseFragmentPresenter {
                     public void onNext(ListResponse<ActiveResponseBean> response) {
                         homeFView.hideProgressDialog();
                         if (response.getCode() == 0) {
-                            // Only the first element is used. A null list throws
-                            // NullPointerException and an empty one throws
-                            // IndexOutOfBoundsException from get(0), so a code 0 reply must carry
-                            // at least one entry.
+                            // Only the first element is used. A null or empty list is dropped
+                            // without any view callback.
                             List<ActiveResponseBean> activeResponseBeans = response.getData();
-                            homeFView.Activedata(activeResponseBeans.get(0));
+                            if (activeResponseBeans != null && !activeResponseBeans.isEmpty()) {
+                                homeFView.Activedata(activeResponseBeans.get(0));
+                            }
                         }
                     }
 
@@ -344,10 +344,10 @@ public class HomeFragmentPresenter extends BaseFragmentPresenter {
                     public void onNext(ModelResponse<IsOpenWalletResponseBean> response) {
                         homeFView.hideProgressDialog();
                         // Two levels of status must both pass: the outer code must be 0 and the
-                        // code inside the data must be 20000. An outer 0 with null data throws
-                        // NullPointerException at getData().getCode().
+                        // code inside the data must be 20000. An outer 0 with null data is
+                        // dropped without any view callback.
                         if (null != response && response.getCode() == 0) {
-                            if (response.getData().getCode() == 20000) {
+                            if (null != response.getData() && response.getData().getCode() == 20000) {
                                 homeFView.isOpenWalletResult(response.getData());
                             }
                         }
