@@ -60,6 +60,7 @@ public class HouseDetailsPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         homeFView.hideProgressDialog();
+                        ToastUtils.showShortSafe("数据获取异常");
                     }
 
                     @Override
