@@ -61,6 +61,7 @@ public class HouseInfoPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         homeFView.hideProgressDialog();
+                        homeFView.homeInfoSucces();
                     }
 
                     @Override

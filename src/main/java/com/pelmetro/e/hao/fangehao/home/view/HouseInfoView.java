@@ -10,7 +10,7 @@ import java.util.List;
 public interface HouseInfoView extends BaseView {
     void homeInfoSuccess(SeachHouseResponse response);
 
-    // The search answered with a code other than 200.
+    // The search failed or answered with a code other than 200.
     void homeInfoSucces();
 
     void seachConditions(List<SeachConditionBean.DataBean> seachCondition);
