@@ -54,8 +54,10 @@ public class MainPresenter extends BasePresenter {
                         // to the view.
                         if(upgradeVersionResponseModelResponse.getCode()==0){
                             List<UpgradeVersionResponse> list=upgradeVersionResponseModelResponse.getData();
-                           UpgradeVersionResponse payViewRecodBean= list .get(0);
-                            mainFView.upgradeVersionSucces(payViewRecodBean);
+                            if(list!=null&&!list.isEmpty()){
+                                UpgradeVersionResponse payViewRecodBean= list .get(0);
+                                mainFView.upgradeVersionSucces(payViewRecodBean);
+                            }
                         }
 
                     }
@@ -115,7 +117,7 @@ public class MainPresenter extends BasePresenter {
                         // Two status levels must both hold. The outer envelope code must be 0 and
                         // the inner data code must be 20000. Only then is the result passed on.
                         if(null!=models&&models.getCode()==0){
-                            if(models.getData().getCode()==20000){
+                            if(null!=models.getData()&&models.getData().getCode()==20000){
                                 mainFView.isOpenWalletResult(models.getData());
                             }
                         }
@@ -151,7 +153,7 @@ public class MainPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mainFView.hideProgressDialog();
                     }
 
                     @Override
