@@ -89,7 +89,7 @@ public class PayOrderPresenter extends BasePresenter {
                     }
                     @Override
                     public void onError(Throwable e) {
-
+                        payOrderView.hideProgressDialog();
                     }
                     @Override
                     public void onComplete() {
