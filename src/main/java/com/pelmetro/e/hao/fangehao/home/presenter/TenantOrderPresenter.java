@@ -293,7 +293,7 @@ public class TenantOrderPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        homeFView.hideProgressDialog();
                     }
 
                     @Override
