@@ -33,20 +33,20 @@ public class MapUtil {
     }
 
     public static void openBaiDuNavi(Context context, double slat, double slon, String sname, double dlat, double dlon, String dname) {
-        String uri = "baidumap://map/direction?" + (slat == 0 ? "" : "origin=latlng:" + slat + "," + slon + "|name:" + sname + "&")
-                + "destination=latlng:" + dlat + "," + dlon + "|name:" + dname + "&coord_type=gcj02&mode=driving";
+        String uri = "baidumap://map/direction?" + (slat == 0 ? "" : "origin=latlng:" + slat + "," + slon + "|name:" + Uri.encode(sname) + "&")
+                + "destination=latlng:" + dlat + "," + dlon + "|name:" + Uri.encode(dname) + "&coord_type=gcj02&mode=driving";
         open(context, BAIDU, uri);
     }
 
     public static void openGaoDeNavi(Context context, double slat, double slon, String sname, double dlat, double dlon, String dname) {
-        String uri = "amapuri://route/plan/?" + (slat == 0 ? "" : "slat=" + slat + "&slon=" + slon + "&sname=" + sname + "&")
-                + "dlat=" + dlat + "&dlon=" + dlon + "&dname=" + dname + "&dev=0&t=0";
+        String uri = "amapuri://route/plan/?" + (slat == 0 ? "" : "slat=" + slat + "&slon=" + slon + "&sname=" + Uri.encode(sname) + "&")
+                + "dlat=" + dlat + "&dlon=" + dlon + "&dname=" + Uri.encode(dname) + "&dev=0&t=0";
         open(context, GAODE, uri);
     }
 
     public static void openTencentMap(Context context, double slat, double slon, String sname, double dlat, double dlon, String dname) {
-        String uri = "qqmap://map/routeplan?type=drive" + (slat == 0 ? "" : "&from=" + sname + "&fromcoord=" + slat + "," + slon)
-                + "&to=" + dname + "&tocoord=" + dlat + "," + dlon;
+        String uri = "qqmap://map/routeplan?type=drive" + (slat == 0 ? "" : "&from=" + Uri.encode(sname) + "&fromcoord=" + slat + "," + slon)
+                + "&to=" + Uri.encode(dname) + "&tocoord=" + dlat + "," + dlon;
         open(context, TENCENT, uri);
     }
 
