@@ -202,7 +202,8 @@ public class LoginPresenter  extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        homeFView.hideProgressDialog();
+                        ToastUtils.showShortSafe("获取签名失败");
                     }
 
                     @Override
@@ -229,7 +230,8 @@ public class LoginPresenter  extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        homeFView.hideProgressDialog();
+                        ToastUtils.showShortSafe("获取token失败");
                     }
 
                     @Override
