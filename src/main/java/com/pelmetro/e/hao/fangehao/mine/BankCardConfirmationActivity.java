@@ -122,6 +122,14 @@ public class BankCardConfirmationActivity extends BaseActivity<BankCardConfirmat
     }
 
     @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Makes later getIntent() calls see the newest intent; initView does not run again here,
