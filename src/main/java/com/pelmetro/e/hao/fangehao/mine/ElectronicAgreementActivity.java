@@ -55,6 +55,7 @@ public class ElectronicAgreementActivity extends BaseActivity<ElectronicAgreemen
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
+            view.getSettings().setBlockNetworkImage(false);
         }
 
 
@@ -114,7 +115,7 @@ public class ElectronicAgreementActivity extends BaseActivity<ElectronicAgreemen
         }
 
         webview.getSettings().setDomStorageEnabled(true);
-        // Network images are blocked, and nothing here lifts the block after the page loads.
+        // Network images are blocked while loading; onPageFinished lifts the block.
         webview.getSettings().setBlockNetworkImage(true);//是否阻止网络图像
         webview.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
     }
