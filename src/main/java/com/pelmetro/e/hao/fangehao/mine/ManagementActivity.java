@@ -147,6 +147,7 @@ public class ManagementActivity extends BaseActivity<ManagementPresenter> implem
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageNum = 1;
+                smart.setEnableLoadMore(true);
                 sendRequest();
             }
         });
