@@ -248,8 +248,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> implements
 
     /**
      * Runs again on every onResume, so a nickname or avatar changed in another screen shows up
-     * here. With no cached user it does nothing, and the previous name, avatar and counters stay
-     * as they were.
+     * here. With no cached user it shows the signed-out name, avatar and counters.
      */
     private void initViewData() {
         if (userInfo != null) {
@@ -266,7 +265,13 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> implements
             liulanShouchangRequest.setUser_id(userInfo.getSu_id() + "");
             // The counters come back through getLiuLan.
             liulanShouchangRequest.setSvcCode("appWdService.list");
-            getmPresenter().liulanTitals(liulanShouchangRequest);
+            mPresenter.liulanTitals(liulanShouchangRequest);
+        } else {
+            tvMeName.setText("登录/注册");
+            imgMeIcon.setImageResource(R.mipmap.touxiang);
+            couponRecord.setText("0");
+            collectRecord.setText("0");
+            appointmentRecord.setText("0");
         }
     }
 
@@ -425,7 +430,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> implements
 
     @Override
     public void showError(String error) {
-
+        ToastUtils.showShortSafe(error);
     }
 
     @Override
