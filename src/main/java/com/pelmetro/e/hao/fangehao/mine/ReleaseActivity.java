@@ -217,7 +217,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
         mReleaseAdapter.setHasStableIds(true);
         ((SimpleItemAnimator) coupenListVew.getItemAnimator()).setSupportsChangeAnimations(false);
         coupenListVew.setAdapter(mReleaseAdapter);
-        // These listener bodies are repeated in getRelease, which attaches a new adapter on every
+        // These listener bodies are repeated in getRelease, which sets them again on every
         // non-empty response. A change here has to be made in both places.
         mReleaseAdapter.setReleaseListListener(new ReleaseListListener() {
             @Override
@@ -329,6 +329,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
     public void getRelease(CheckRelease beanList) {
         if (beanList != null) {
             PAGES = (beanList.getTotalSize() + everyPage - 1) / everyPage;
+            smart.setEnableLoadMore(true);
             List<CheckRelease.ReleaseListData> mData = beanList.getPageData();
             // The first page replaces the list; a load-more page is added after it.
             if (pageNum == 1) {
@@ -346,10 +347,9 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
                     ((SimpleItemAnimator) coupenListVew.getItemAnimator()).setSupportsChangeAnimations(false);
                     coupenListVew.setAdapter(mReleaseAdapter);
                 }
-                // Replaces the adapter and its listeners on every non-empty page, whether or not
-                // one already exists.
-                mReleaseAdapter = new ReleaseAdapter(getContext(), dataList);
-                coupenListVew.setAdapter(mReleaseAdapter);
+                // Refreshes the existing adapter and sets its listeners again on every non-empty
+                // page.
+                mReleaseAdapter.notifyDataSetChanged();
                 mReleaseAdapter.setReleaseListListener(new ReleaseListListener() {
                     @Override
                     public void ReleaseDelete(CheckRelease.ReleaseListData releaseListData) {//删除我的发布
