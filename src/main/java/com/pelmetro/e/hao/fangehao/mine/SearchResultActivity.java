@@ -63,6 +63,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
     private int REQUEATCODE=106;
     private int  walletExists;
     private BondSusscessDialog bondSusscessDialog;
+    private CountDownTimer countDownTimer;
     @Override
     protected SearchResultPresenter getmPresenter() {
         return new SearchResultPresenter(this,this);
@@ -87,7 +88,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
     public void time(){
         // 5000 ms in total with a tick every 1000 ms. Integer division truncates, so a tick at
         // 4999 ms shows "(4)".
-        CountDownTimer countDownTimer=new CountDownTimer(5000,1000) {
+        countDownTimer=new CountDownTimer(5000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 tv_ckfbs.setText("查看发布("+(millisUntilFinished/1000)+")");
@@ -148,6 +149,13 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
     @OnClick({R.id.tv_fhsy, R.id.tv_ckfb})
     public void onViewClicked(View view) {
