@@ -104,7 +104,7 @@ public class UpdataUserInfoActivity extends BaseActivity<SettingPresenter> imple
                             break;
                         case "性别":
                             // "男" maps to 1 and "女" maps to 0. Any other text shows a toast and
-                            // leaves su_sex unchanged.
+                            // sends nothing.
                             if (updateInfoEd.getText().toString().trim().equals("男")) {
                                 svcCont.setSu_sex(1);
                                 modifyParams.setSu_sex(1);
@@ -113,6 +113,7 @@ public class UpdataUserInfoActivity extends BaseActivity<SettingPresenter> imple
                                 modifyParams.setSu_sex(0);
                             } else {
                                 Toast.makeText(getContext(), "请输入正确的男女性别", Toast.LENGTH_SHORT).show();
+                                return;
                             }
                             break;
                     }
