@@ -180,6 +180,10 @@ public class OrderListTwoActivity extends BaseActivity<OrderListTwoPresenter> im
             @Override
             public void ClickContract(OrderListResult.OrderListData data) {
                 pdf = 1;
+                if (data.getOrder_id() == null) {
+                    ToastUtils.showShortSafe("订单ID获取失败");
+                    return;
+                }
                 orderId = data.getOrder_id();
                 AgentApplyResult agentApplyResult = new AgentApplyResult();
                 agentApplyResult.setOrderId(data.getOrder_id());
@@ -251,7 +255,7 @@ public class OrderListTwoActivity extends BaseActivity<OrderListTwoPresenter> im
                             orderListAdapter.setData(dataList);
                             noRecordIv.setVisibility(View.GONE);
                             noRecordTv.setVisibility(View.GONE);
-                        } else {
+                        } else if (dataList.isEmpty()) {
                             orderListRv.setVisibility(View.GONE);
                             noRecordIv.setVisibility(View.VISIBLE);
                             noRecordTv.setVisibility(View.VISIBLE);
@@ -335,7 +339,7 @@ public class OrderListTwoActivity extends BaseActivity<OrderListTwoPresenter> im
                 ToastUtils.showShortSafe("合同信息获取失败，请联系客服");
             }
         } else {
-            ToastUtils.showShortSafe(crateContract);
+            ToastUtils.showShortSafe("合同信息获取失败，请联系客服");
         }
     }
 
