@@ -53,8 +53,8 @@ public class BankCardAdapter extends RecyclerView.Adapter<BankCardAdapter.BankHo
         // With null or empty data the row is left untouched. getItemCount already returns 0 in
         // that case, so this path only guards the lookups below.
         if(data != null && data.size()>0){
-            // Banks are matched by exact name. A name not in this chain leaves the logo and
-            // background from the holder's previous bind.
+            // Banks are matched by exact name. A name not in this chain clears the logo and
+            // restores the layout's background.
             if(data.get(i).getBankName().equals("中国银行")){
                 holder.iv_bank.setBackground(context.getResources().getDrawable(R.mipmap.icon_bank_s_zhongguo));
                 holder.iv_beijise.setBackground(context.getResources().getDrawable(R.drawable.bank_card_shape));
@@ -109,6 +109,9 @@ public class BankCardAdapter extends RecyclerView.Adapter<BankCardAdapter.BankHo
             }else if(data.get(i).getBankName().equals("上海银行")){
                 holder.iv_bank.setBackground(context.getResources().getDrawable(R.mipmap.icon_bank_s_shanghai));
                 holder.iv_beijise.setBackground(context.getResources().getDrawable(R.drawable.bank_card_blue));
+            }else{
+                holder.iv_bank.setBackground(null);
+                holder.iv_beijise.setBackground(context.getResources().getDrawable(R.color.text_select));
             }
             holder.bank_card_item_name.setText(data.get(i).getBankName());
             // Only type 1 shows debit card. Every other value, 0 included, shows credit card.
@@ -117,9 +120,11 @@ public class BankCardAdapter extends RecyclerView.Adapter<BankCardAdapter.BankHo
             }else{
                 holder.bank_card_item_type.setText("信用卡");
             }
-            // An empty card number skips the tail text, so the previous row's tail stays visible.
+            // An empty card number clears the tail text.
             if(!data.get(i).getCardNo().isEmpty()){
                 holder.bank_card_item_code.setText(CardTailNum.getCardTailNum(data.get(i).getCardNo()));
+            }else{
+                holder.bank_card_item_code.setText("");
             }
             //点击事件
             holder.rl_bank.setOnClickListener(new View.OnClickListener() {
