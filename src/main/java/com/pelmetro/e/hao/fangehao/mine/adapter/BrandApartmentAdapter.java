@@ -48,7 +48,7 @@ public class BrandApartmentAdapter extends RecyclerView.Adapter<BrandApartmentAd
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-        View view= LayoutInflater.from(context).inflate(R.layout.apartment_item,null,false);
+        View view= LayoutInflater.from(context).inflate(R.layout.apartment_item,parent,false);
         return new Holder(view);
     }
 
