@@ -47,7 +47,7 @@ public class BrowseRecordAdapter extends RecyclerView.Adapter<BrowseRecordAdapte
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-        View view= LayoutInflater.from(context).inflate(R.layout.record_item,null,false);
+        View view= LayoutInflater.from(context).inflate(R.layout.record_item,parent,false);
         return new Holder(view);
     }
 
@@ -56,15 +56,18 @@ public class BrowseRecordAdapter extends RecyclerView.Adapter<BrowseRecordAdapte
         String apartment_abbreviation = list.get(i).getApartment_abbreviation();
         // Concatenating with "" turns a null name into the text "null" rather than failing.
         holder.titleTv.setText(""+list.get(i).getCommunity_name());
-        // House type is read as "rooms-halls", so "2-1" shows "2室1厅". It needs at least one '-'. A
-        // null type leaves the previous row's info text.
+        // House type is read as "rooms-halls", so "2-1" shows "2室1厅". A type without a '-' is
+        // shown as is. A null type clears the info text.
         if(list.get(i).getHouse_type()!=null){
             String[] s = list.get(i).getHouse_type().split("-");
-            holder.infoTv.setText(s[0]+"室"+s[1]+"厅 | "+list.get(i).getFloor_area()+"m² | "+list.get(i).getOrientation());
+            String type = s.length>1 ? s[0]+"室"+s[1]+"厅" : list.get(i).getHouse_type();
+            holder.infoTv.setText(type+" | "+list.get(i).getFloor_area()+"m² | "+list.get(i).getOrientation());
+        }else{
+            holder.infoTv.setText("");
         }
         // The value from getHp_all_price is used as the image location. One starting with "https"
         // loads as is. Anything else is URL-encoded and placed after the base URL and "image/".
-        // Null skips loading.
+        // Null shows the default image.
         if(list.get(i).getHp_all_price()!=null){
             if(list.get(i).getHp_all_price().startsWith("https")){
                 GlideUtils.loadImageViewTransform(context, list.get(i).getHp_all_price(), holder.imgIv,context.getResources().getDrawable(R.mipmap.normor),10);
@@ -73,6 +76,8 @@ public class BrowseRecordAdapter extends RecyclerView.Adapter<BrowseRecordAdapte
                 String s = Utils.ecodeUrlWithUTf8(list.get(i).getHp_all_price(),false);
                 GlideUtils.loadImageViewTransform(context, MyApplication.ImageBaseurl+"image/"+s, holder.imgIv,context.getResources().getDrawable(R.mipmap.normor),10);
             }
+        }else{
+            holder.imgIv.setImageResource(R.mipmap.normor);
         }
         // Lease type 0 shows whole rent. Every other value shows shared rent.
         if(list.get(i).getOnline_lease_type()==0){
