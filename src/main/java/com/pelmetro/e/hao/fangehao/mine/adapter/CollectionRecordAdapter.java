@@ -47,7 +47,7 @@ public class CollectionRecordAdapter extends RecyclerView.Adapter<CollectionReco
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-        View view= LayoutInflater.from(context).inflate(R.layout.record_item,null,false);
+        View view= LayoutInflater.from(context).inflate(R.layout.record_item,parent,false);
         return new Holder(view);
     }
 
@@ -56,11 +56,14 @@ public class CollectionRecordAdapter extends RecyclerView.Adapter<CollectionReco
         String apartment_abbreviation = list.get(i).getApartment_abbreviation();
         // A null community name shows as "null", since it is joined to "".
         holder.titleTv.setText(""+list.get(i).getCommunity_name());
-        // Expects "rooms-halls" with a '-', e.g. "3-2" shows "3室2厅". A null type keeps the
-        // recycled row's info text.
+        // Expects "rooms-halls" with a '-', e.g. "3-2" shows "3室2厅". A null type clears the
+        // info text.
         if(list.get(i).getHouse_type()!=null){
             String[] s = list.get(i).getHouse_type().split("-");
-            holder.infoTv.setText(s[0]+"室"+s[1]+"厅 | "+list.get(i).getFloor_area()+"m² | "+list.get(i).getOrientation());
+            String type = s.length>1 ? s[0]+"室"+s[1]+"厅" : list.get(i).getHouse_type();
+            holder.infoTv.setText(type+" | "+list.get(i).getFloor_area()+"m² | "+list.get(i).getOrientation());
+        }else{
+            holder.infoTv.setText("");
         }
         // The value from getHp_all_price holds the image. A full https URL loads directly.
         // Otherwise it is URL-encoded and joined to the base URL and "image/".
@@ -72,6 +75,8 @@ public class CollectionRecordAdapter extends RecyclerView.Adapter<CollectionReco
                 String s = Utils.ecodeUrlWithUTf8(list.get(i).getHp_all_price(),false);
                 GlideUtils.loadImageViewTransform(context, MyApplication.ImageBaseurl+"image/"+s, holder.imgIv,context.getResources().getDrawable(R.mipmap.normor),10);
             }
+        }else{
+            holder.imgIv.setImageResource(R.mipmap.normor);
         }
         // Only 0 means whole rent. Any other lease type reads as shared.
         if(list.get(i).getOnline_lease_type()==0){
