@@ -98,7 +98,7 @@ public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.CityHold
             cityHolder.ddd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!isShow) {
+                    if (cityHolder.tipShow.getVisibility() != View.VISIBLE) {
                         isShow = true;
                         cityHolder.tipShow.setVisibility(View.VISIBLE);
                         cityHolder.arrowImg.setImageResource(R.mipmap.xiajiantou);
