@@ -77,7 +77,7 @@ public class QueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @NonNull
     @Override
     public ListHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.query_item, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.query_item, viewGroup, false);
         ListHolder holder = new ListHolder(view);
         return holder;
     }
@@ -105,7 +105,7 @@ public class QueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 // The tap flips both the position map and the item's flag. notifyItemChanged then
                 // rebinds the row, and the image is redrawn from the new flag.
-                if (isItemChecked(position)) {
+                if (list.get(position).isHi_option()) {
                     setItemChecked(position, false);
                     list.get(position).setHi_option(false);
                 } else {
