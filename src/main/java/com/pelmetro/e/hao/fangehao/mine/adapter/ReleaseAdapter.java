@@ -101,7 +101,7 @@ public class ReleaseAdapter extends RecyclerView.Adapter<ReleaseAdapter.Holder> 
         if (data.get(position).getAll_price() != null) {
             // All_price holds the image path. Only a value starting with "https" is loaded as is.
             // Anything else, including "http" values, is URL-encoded and appended to ImageBaseurl
-            // + "image/". A null value skips loading.
+            // + "image/". A null value skips loading and shows the default image.
             if (data.get(position).getAll_price().startsWith("https")) {
                 GlideUtils.loadImageViewTransform(context, data.get(position).getAll_price(), holder.imgIv, context.getResources().getDrawable(R.mipmap.normor), 6);
 
@@ -110,6 +110,8 @@ public class ReleaseAdapter extends RecyclerView.Adapter<ReleaseAdapter.Holder> 
                 GlideUtils.loadImageViewTransform(context, MyApplication.ImageBaseurl + "image/" + flie, holder.imgIv, context.getResources().getDrawable(R.mipmap.normor), 6);
 
             }
+        } else {
+            holder.imgIv.setImageResource(R.mipmap.normor);
         }
         holder.addressTv.setText("" + data.get(position).getVillage_address());
         holder.rentTv.setText("¥" + data.get(position).getRent_fee() + "/月");
