@@ -197,9 +197,10 @@ public class WithdrawActivity extends BaseActivity<WalletPresenter> implements W
         mBankCardListDialog.setNoOnclickListener(new BankCardListDialog.onNoOnclickListener() {
             @Override
             public void onNoClick() {
-                // The add-card screen takes its user id from the balance extra, not from the
-                // stored user record.
-                BankCardAddActivity.startActivity(getContext(), countMessageResult.getBizUserId(),
+                // The add-card screen takes its user id from the balance extra, or from the
+                // stored user record when the screen was opened without it.
+                BankCardAddActivity.startActivity(getContext(), countMessageResult != null
+                                ? countMessageResult.getBizUserId() : userInfo.getBiz_user_id(),
                         token, userInfo.getTenant_name(), userInfo.getTenant_card());
             }
         });
@@ -250,8 +251,8 @@ public class WithdrawActivity extends BaseActivity<WalletPresenter> implements W
      * 根据银行名称设置银行卡图标
      */
     public void bank(String bankName) {
-        // Names must match exactly. An unlisted name leaves the previous icon in place, and both
-        // Pudong names map to one icon.
+        // Names must match exactly. An unlisted name clears the icon, and both Pudong names map
+        // to one icon.
         if (bankName.equals("中国银行")) {
             cardIcon.setBackground(getContext().getResources().getDrawable(R.mipmap.icon_bank_s_zhongguo));
         } else if (bankName.equals("工商银行")) {
@@ -288,6 +289,8 @@ public class WithdrawActivity extends BaseActivity<WalletPresenter> implements W
             cardIcon.setBackground(getContext().getResources().getDrawable(R.mipmap.icon_bank_s_youzheng));
         } else if (bankName.equals("上海银行")) {
             cardIcon.setBackground(getContext().getResources().getDrawable(R.mipmap.icon_bank_s_shanghai));
+        } else {
+            cardIcon.setBackground(null);
         }
 
     }
@@ -340,11 +343,17 @@ public class WithdrawActivity extends BaseActivity<WalletPresenter> implements W
                     if (TextUtils.isEmpty(total)) {
                         ToastUtils.showShort("请输入提现金额");
                     } else {
-                        double money = Double.valueOf(total);
+                        double money;
+                        try {
+                            money = Double.valueOf(total);
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showShort("请输入提现金额");
+                            break;
+                        }
                         double money_ = 100;
                         // Cents are converted to yuan so both sides compare in yuan, e.g. 5000
-                        // cents gives 50.0.
-                        Double allTitle = (countMessageResult.getAllAmount().doubleValue() - countMessageResult.getFreezenAmount().doubleValue()) / money_; //可用余额
+                        // cents gives 50.0. Without a balance extra nothing counts as available.
+                        Double allTitle = countMessageResult == null ? 0.0 : (countMessageResult.getAllAmount().doubleValue() - countMessageResult.getFreezenAmount().doubleValue()) / money_; //可用余额
                         // The balance check runs first. With 50 yuan available and 120 entered,
                         // the user sees the over-balance message, not the minimum one.
                         if (allTitle < money) {
