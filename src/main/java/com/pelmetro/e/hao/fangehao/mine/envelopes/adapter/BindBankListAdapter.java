@@ -60,7 +60,7 @@ public class BindBankListAdapter extends RecyclerView.Adapter<BindBankListAdapte
     @Override
     public BindBankListAdapter.Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 
-        View view = LayoutInflater.from(context).inflate(R.layout.bind_bank_list_item, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.bind_bank_list_item, viewGroup, false);
         return new Holder(view);
     }
 
@@ -68,7 +68,7 @@ public class BindBankListAdapter extends RecyclerView.Adapter<BindBankListAdapte
     public void onBindViewHolder(@NonNull BindBankListAdapter.Holder holder, @SuppressLint("RecyclerView") final int position) {
 
         // Exact, case-sensitive matches on the bank name, which must not be null. A name that
-        // matches no branch sets no background here.
+        // matches no branch clears the background.
         if (data.get(position).getBankName().equals("中国银行")) {
             holder.iv_bank.setBackground(context.getResources().getDrawable(R.mipmap.icon_bank_s_zhongguo));
         } else if (data.get(position).getBankName().equals("工商银行")) {
@@ -107,6 +107,8 @@ public class BindBankListAdapter extends RecyclerView.Adapter<BindBankListAdapte
             holder.iv_bank.setBackground(context.getResources().getDrawable(R.mipmap.icon_bank_s_youzheng));
         } else if (data.get(position).getBankName().equals("上海银行")) {
             holder.iv_bank.setBackground(context.getResources().getDrawable(R.mipmap.icon_bank_s_shanghai));
+        } else {
+            holder.iv_bank.setBackground(null);
         }
 
 
