@@ -110,6 +110,7 @@ public class RedDetailListFragment extends BaseFragment<RedEnvelopesDetailPresen
                 status = 2;
                 // maxPage is an Integer and is unboxed for this comparison.
                 if (pageNum == maxPage) {
+                    smartRefreshLayout.finishLoadMore();
                 } else {
                     pageNum++;
                     sendRequest();
@@ -255,6 +256,9 @@ public class RedDetailListFragment extends BaseFragment<RedEnvelopesDetailPresen
 
     @Override
     public void hideProgressDialog() {
+        // The presenter calls this at the end of every request, errors included.
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
