@@ -53,7 +53,7 @@ public class OpenWalletVerificationPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        openWalletVerificationView.hideProgressDialog();
                     }
 
                     @Override
