@@ -129,6 +129,8 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
                 if (pageNum != maxPage) {
                     pageNum++;
                     sendRequest();
+                } else {
+                    smartRefreshLayout.finishLoadMore();
                 }
 
             }
@@ -144,6 +146,10 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
             public void ClickContract(OrderListResult.OrderListData data) {
                 //通过电子网络地址展示合同内容 获取合同信息
                 pdf = 1;//查看
+                if (data.getOrder_id() == null) {
+                    ToastUtils.showShortSafe("订单ID获取失败");
+                    return;
+                }
                 orderId = data.getOrder_id();
                 // Viewing the contract and paying share one request. The pdf flag set just before
                 // it tells getSuccessCallback which screen to open.
@@ -251,7 +257,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
                         orderListAdapter.setData(dataList);
                         noRecordIv.setVisibility(View.GONE);
                         noRecordTv.setVisibility(View.GONE);
-                    } else {
+                    } else if (dataList.isEmpty()) {
 
                         recyclerView.setVisibility(View.GONE);
                         noRecordIv.setVisibility(View.VISIBLE);
@@ -327,7 +333,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
     public void getcrateContract(String result) {
         //通过电子网络地址展示合同内容 获取合同信息
         if (TextUtils.isEmpty(result)) {
-            ToastUtils.showShortSafe(result);
+            ToastUtils.showShortSafe("合同信息获取失败，请联系客服");
         } else {
             if (!result.equals("")) {
                 //合同生成成功  进入pdf界面
@@ -350,7 +356,9 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
 
     @Override
     public void hideProgressDialog() {
-
+        // The presenter calls this at the end of every request, errors included.
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
