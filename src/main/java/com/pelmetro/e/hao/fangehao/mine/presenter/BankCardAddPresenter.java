@@ -56,9 +56,9 @@ public class BankCardAddPresenter extends BasePresenter {
                     }
                     @Override
                     public void onError(Throwable e) {
-                        // On error the dialog is only hidden; the view gets no result and no
-                        // message.
+                        // On error the dialog is hidden and the user is told the add failed.
                         bankCardAddView.hideProgressDialog();
+                        ToastUtils.showShortSafe("添加失败，请检查网络后重试");
                     }
                     @Override
                     public void onComplete() {
@@ -85,6 +85,7 @@ public class BankCardAddPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         bankCardAddView.hideProgressDialog();
+                        bankCardAddView.getBankcard(null);
                     }
                     @Override
                     public void onComplete() {
