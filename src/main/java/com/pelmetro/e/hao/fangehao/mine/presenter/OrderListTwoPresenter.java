@@ -191,7 +191,7 @@ public class OrderListTwoPresenter extends BasePresenter {
     //创建合约
     public void createContract(CreateContractParams createContractParams) {
         // The result is wrapped in a StringResponse rather than a ModelResponse, but success is
-        // still code 0. The dialog is closed only in onComplete.
+        // still code 0. The dialog is closed when the stream completes or fails.
         dataManager.createContract(createContractParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -209,7 +209,7 @@ public class OrderListTwoPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        orderListView.hideProgressDialog();
                     }
 
                     @Override
