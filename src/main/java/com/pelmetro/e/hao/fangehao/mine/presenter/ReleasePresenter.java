@@ -120,8 +120,7 @@ public class ReleasePresenter extends BasePresenter  {
 
     //发送验证码
     public void getVerificationCodes(String token,SendCodeRequestBean sendCodeRequestBean){
-        // Success is 20000 on a StringResponse. On error nothing is called on the view, and the
-        // dialog closes only in onComplete.
+        // Success is 20000 on a StringResponse. The dialog closes on error and in onComplete.
         dataManager.getSendcode(token,sendCodeRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -138,6 +137,7 @@ public class ReleasePresenter extends BasePresenter  {
 
                     @Override
                     public void onError(Throwable e) {
+                        homeFView.hideProgressDialog();
                     }
 
                     @Override
