@@ -71,8 +71,8 @@ public class SettingPresenter extends BasePresenter {
 
     }
     /**
-     * The ResponseBody is ignored. The view only sees the dialog hidden on completion, and nothing
-     * is called on it on error.
+     * The ResponseBody is ignored. The view only sees the dialog hidden when the stream ends or
+     * fails.
      */
     public void saveMainInfo(MainResponse responseBean){
         dataManager.saveMainInfo(responseBean)
@@ -86,7 +86,7 @@ public class SettingPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        homeFView.hideProgressDialog();
                     }
 
                     @Override
