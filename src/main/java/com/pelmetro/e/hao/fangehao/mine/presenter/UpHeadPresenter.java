@@ -141,7 +141,7 @@ public class UpHeadPresenter extends BasePresenter {
 
     /**
      * Only code 20000 reaches the view, and no other code triggers a login redirect. The dialog is
-     * hidden on completion only.
+     * hidden on completion or on error.
      */
     public void getWalletMermber(String herderString,CreateMemberParams requestBean){
         dataManager.getWalletMermber(herderString,requestBean)
@@ -159,7 +159,7 @@ public class UpHeadPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        upHeadView.hideProgressDialog();
                     }
 
                     @Override
