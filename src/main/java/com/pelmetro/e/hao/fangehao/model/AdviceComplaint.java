@@ -51,7 +51,7 @@ public class AdviceComplaint implements Serializable {
         this.pictures = pictures;
     }
 
-    public static class PicturesBean {
+    public static class PicturesBean implements Serializable {
         /**
          * Display order of this picture among the complaint's pictures.
          */
