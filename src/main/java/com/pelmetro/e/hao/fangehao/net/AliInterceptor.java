@@ -38,7 +38,7 @@ public class AliInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        Request newRequest = null;
+        Request newRequest = request;
         // WebSettings.getDefaultUserAgent needs API 17, so the header rewrite is gated on that
         // level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
@@ -77,16 +77,16 @@ public class AliInterceptor implements Interceptor {
                     AppManager.getAppManager().currentActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // Only the first 20000 reply creates and shows the dialog. The field
-                            // is never cleared, so later replies only replace the listener.
-                            if (null == xiaxianDialog) {
+                            // A 20000 reply creates and shows the dialog unless one is already
+                            // showing; in that case the reply only replaces the listener.
+                            if (null == xiaxianDialog || !xiaxianDialog.isShowing()) {
                                 xiaxianDialog = new XiaxianDialog(AppManager.getAppManager().currentActivity());
                                 xiaxianDialog.show();
                             }
                             xiaxianDialog.setYesOnclickListener(new XiaxianDialog.onYesOnclickListener() {
                                 @Override
                                 public void onYesClick() {
-                                    MyApplication.getMyApplication().startActivity(new Intent(AppManager.getAppManager().currentActivity(), LoginActivity.class));
+                                    MyApplication.getMyApplication().startActivity(new Intent(AppManager.getAppManager().currentActivity(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                 }
                             });
                         }
