@@ -38,7 +38,7 @@ public class BaseInterceptorSancai implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request newRequest = null;
+        Request newRequest = chain.request();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // header() replaces any X-AUTH-TOKEN already on the request, so a value passed by a
             // service method is overwritten here.
@@ -73,16 +73,16 @@ public class BaseInterceptorSancai implements Interceptor {
                     AppManager.getAppManager().currentActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // The cached dialog is shown only once per interceptor instance. Later
-                            // 20000 replies only swap its listener.
-                            if (null == xiaxianDialog) {
+                            // A new dialog is shown unless the cached one is still showing. Later
+                            // 20000 replies while it shows only swap its listener.
+                            if (null == xiaxianDialog || !xiaxianDialog.isShowing()) {
                                 xiaxianDialog = new XiaxianDialog(AppManager.getAppManager().currentActivity());
                                 xiaxianDialog.show();
                             }
                             xiaxianDialog.setYesOnclickListener(new XiaxianDialog.onYesOnclickListener() {
                                 @Override
                                 public void onYesClick() {
-                                    MyApplication.getMyApplication().startActivity(new Intent(AppManager.getAppManager().currentActivity(), LoginActivity.class));
+                                    MyApplication.getMyApplication().startActivity(new Intent(AppManager.getAppManager().currentActivity(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                 }
                             });
                         }
