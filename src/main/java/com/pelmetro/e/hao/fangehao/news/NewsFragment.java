@@ -163,7 +163,7 @@ public class NewsFragment extends BaseFragment<NewsFragmentPresenter> implements
     private void setRv_news() {
         rv_news.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         mNewsAdapter = new NewsAdapter(getContext());
-        mNewsAdapter.setHasStableIds(true);
+        mNewsAdapter.setHasStableIds(false);
         ((SimpleItemAnimator) rv_news.getItemAnimator()).setSupportsChangeAnimations(false);
         rv_news.setAdapter(mNewsAdapter);
         mNewsAdapter.setOnItemClickLitener(new NewsAdapter.OnItemClickLitener() {
