@@ -65,7 +65,7 @@ public class ConditionResponse implements Serializable {
     /**
      * Static nested class, so it can be created without a ConditionResponse instance.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
 
         private String id;
         private String name;
