@@ -33,7 +33,7 @@ public class DistrictResponsetBean implements Serializable {
      * ObjectBean has the same fields as HotBean, but only HotBean can be handed to a PickerView.
      * Changing one class does not change the other.
      */
-    public static class ObjectBean {
+    public static class ObjectBean implements Serializable {
 
         /**
          * cty_pid and cty_id are longs and read as 0 when absent.
@@ -100,7 +100,7 @@ public class DistrictResponsetBean implements Serializable {
     /**
      * Entry of the hot list that a PickerView can show directly.
      */
-    public static class HotBean implements PickerView.PickerItem {
+    public static class HotBean implements PickerView.PickerItem, Serializable {
 
         private long cty_pid;
         private long cty_id;
