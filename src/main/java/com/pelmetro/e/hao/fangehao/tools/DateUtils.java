@@ -67,7 +67,7 @@ public class DateUtils {
      * 按指定格式返回日期字符串
      */
     public static String dateToString(Date date, String format) {
-        simpleDateFormat = new SimpleDateFormat(format);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
         return simpleDateFormat.format(date);
     }
 
@@ -117,7 +117,7 @@ public class DateUtils {
         Date date = null;
         String dateResult = "";
         try {
-            date = dateFormat.parse(time);
+            date = dateFormater.get().parse(time);
             long returnMillis = date.getTime();
             dateResult = timeStampToStringEN(returnMillis, DATE_BORN);
         } catch (ParseException e) {
@@ -164,6 +164,7 @@ public class DateUtils {
             date = sdf.parse(strdate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
@@ -189,6 +190,7 @@ public class DateUtils {
             day = sdf.parse(strdate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(day);
@@ -230,7 +232,7 @@ public class DateUtils {
      * 获取系统当前时间
      */
     public static String currentFormatDate(String format) {
-        simpleDateFormat = new SimpleDateFormat(format);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
         return simpleDateFormat.format(new Date());
     }
 
