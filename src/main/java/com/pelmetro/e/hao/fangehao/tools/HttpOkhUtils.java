@@ -10,12 +10,12 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public class HttpOkhUtils {
 
     private OkHttpClient client;
-    private static HttpOkhUtils okhUtils;
+    private static volatile HttpOkhUtils okhUtils;
 
     private HttpOkhUtils(){
-        // BODY level logs headers and full request and response bodies.
+        // HEADERS level logs request and response lines and headers, not bodies.
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLog())
-                .setLevel(HttpLoggingInterceptor.Level.BODY);
+                .setLevel(HttpLoggingInterceptor.Level.HEADERS);
         // Only the read timeout is set, to 30 seconds; other timeouts keep OkHttp defaults.
         client = new OkHttpClient.Builder().
                 readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS).
