@@ -78,7 +78,7 @@ public class JsonTools {
             tcpContBean.setReqTime(tcpCont.getString("reqTime"));
             tcpContBean.setTransactionId(tcpCont.getString("transactionId"));
             svcContBeanJSON.setResultMsg(svcCont.getString("resultMsg"));
-            svcContBeanJSON.setResultCode(svcCont.getInt("svcContObject"));
+            svcContBeanJSON.setResultCode(svcCont.getInt("resultCode"));
 
             contractRootBean.setTcpCont(tcpContBean);
             contractRootBean.setSvcCont(svcContBeanJSON);
