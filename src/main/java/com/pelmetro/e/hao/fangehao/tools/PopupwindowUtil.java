@@ -157,6 +157,7 @@ public class PopupwindowUtil {
 
         // Picker selections only store into static fields. Nothing is reported until the confirm
         // view is tapped.
+        values = null;
         distLlistView.setItems(select, new PickerView.OnItemSelectedListener<ActiveResponseBean>() {
             @Override
             public void onItemSelected(ActiveResponseBean selectedItem) {
@@ -442,10 +443,9 @@ public class PopupwindowUtil {
         closePop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // These defaults only fill the shown text. They are fixed strings and do not
-                // depend on the lists, so they may not match the picker's first entries. None of
-                // the four fields is cleared after confirming, so later popups start from the
-                // previous picks.
+                // These defaults are fixed strings and do not depend on the lists. None of the
+                // four fields is cleared after confirming. The shown text below reads the picker
+                // positions, so these fields do not affect it.
                 if (roomvalue == null) {
                     roomvalue = "1";
                 }
@@ -458,9 +458,12 @@ public class PopupwindowUtil {
                 if (bathvalue == null) {
                     bathvalue = "0";
                 }
-                // The text is the four values joined with no separator. Picks of "2", "1", "1" and
-                // "1" therefore show as "2111".
-                textView.setText(roomvalue + hallvalue + kitvalue + bathvalue);
+                // The text is the four chosen entries joined with no separator. Picks of "2", "1",
+                // "1" and "1" therefore show as "2111".
+                textView.setText(select.get(distLlistView.getSelectedItemPosition()).getOrientation()
+                        + select2.get(distListView2.getSelectedItemPosition()).getOrientation()
+                        + select3.get(distListView3.getSelectedItemPosition()).getOrientation()
+                        + select4.get(distListView4.getSelectedItemPosition()).getOrientation());
                 // The callback receives positions rather than the stored values. The room position
                 // is made 1-based and the other three stay 0-based. Picker positions 2, 1, 0 and 1
                 // arrive as "3", "1", "0" and "1".
@@ -1025,14 +1028,14 @@ public class PopupwindowUtil {
         double b = totalprices(tenantSum, maonthPay, depostSum);
         order_sum.setText("￥" + b);
         // With a positive mouthpayShow, the discount is mouthpayShow tenths of one month's rent.
-        // The amount due is then rent × months minus that discount, and the deposit is not
-        // included. With tenantSum 2000, 3 months, deposit 2000 and mouthpayShow 5: sum = 1000 and
-        // the amount shown is 5000. Without a discount the amount shown is b, which is 8000 here.
+        // The amount due is then the order total b, deposit included, minus that discount. With
+        // tenantSum 2000, 3 months, deposit 2000 and mouthpayShow 5: sum = 1000 and the amount
+        // shown is 7000. Without a discount the amount shown is b, which is 8000 here.
         // When mouthpayShow is zero or negative, coupe_sum keeps its layout text.
         if (mouthpayShow>0) {
             double sum = mouthpayShow * 0.1*tenantSum;
             coupe_sum.setText("- ￥" + Utils.getSalarey(sum));
-            action_order_sum.setText("￥" + Utils.getSalarey(tenantSum * maonthPay - sum));
+            action_order_sum.setText("￥" + Utils.getSalarey(b - sum));
         } else {
             action_order_sum.setText("￥" + b);
         }
@@ -1225,8 +1228,8 @@ public class PopupwindowUtil {
      * the int range wraps.
      */
     private static double totalprices(double tenantSum, int maonthPay, double depostSum) {
-        BigDecimal multiply2 = new BigDecimal(tenantSum * 100 *maonthPay);
-        BigDecimal multiply3 = new BigDecimal(depostSum * 100);
+        BigDecimal multiply2 = BigDecimal.valueOf(tenantSum).multiply(BigDecimal.valueOf(100L * maonthPay));
+        BigDecimal multiply3 = BigDecimal.valueOf(depostSum).multiply(BigDecimal.valueOf(100L));
         return ((double) multiply2.intValue() + multiply3.intValue()) / 100.0;
     }
 
@@ -1237,12 +1240,11 @@ public class PopupwindowUtil {
      * comes from the second term, so the result is always (months + 1) × tenantSum.
      */
     private static double totalprice(double tenantSum, int maonthPay) {
-        // The double product is taken before BigDecimal sees it, so binary rounding is already in
-        // the value. intValue() then drops the fraction, so a product like 123455.9999 becomes
-        // 123455 cents rather than 123456. A cent total above Integer.MAX_VALUE loses its
+        // The product is taken in BigDecimal from the decimal form of each double. intValue()
+        // then drops any fraction of a cent. A cent total above Integer.MAX_VALUE loses its
         // high-order bits.
-        BigDecimal multiply2 = new BigDecimal(tenantSum * 100 * maonthPay);
-        BigDecimal multiply3 = new BigDecimal(tenantSum * 100);
+        BigDecimal multiply2 = BigDecimal.valueOf(tenantSum).multiply(BigDecimal.valueOf(100L * maonthPay));
+        BigDecimal multiply3 = BigDecimal.valueOf(tenantSum).multiply(BigDecimal.valueOf(100L));
         return ((double) multiply2.intValue() + multiply3.intValue()) / 100.0;
 
     }
@@ -1250,8 +1252,8 @@ public class PopupwindowUtil {
      * State shared by every picker popup in this class. The values live as long as the process,
      * not as long as a popup, and they are touched only from UI click and picker callbacks on the
      * main thread. cty_id starts at 0. value is written by both showPopwindowDistrictNews and
-     * showPopwindowDistrictNewso. values is cleared after use, and value and heatingWayvalue when
-     * the city and heating popups open; every other field keeps the last pick into later popups.
+     * showPopwindowDistrictNewso. values, value and heatingWayvalue are cleared when their popups
+     * open (values also after use); every other field keeps the last pick into later popups.
      */
     private static long cty_id;
     private static String value;
