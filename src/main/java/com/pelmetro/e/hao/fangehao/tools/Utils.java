@@ -118,7 +118,7 @@ public class Utils {
 
     //金额保留两位小数
     public static String getSalarey(double money) {
-        return new BigDecimal(money).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        return BigDecimal.valueOf(money).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
     //去重，保留先后顺序
