@@ -51,7 +51,7 @@ public class OrderRecordAdapter extends RecyclerView.Adapter<OrderRecordAdapter.
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.record_item, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.record_item, viewGroup, false);
         Holder holder = new Holder(view);
         return holder;
     }
@@ -64,21 +64,26 @@ public class OrderRecordAdapter extends RecyclerView.Adapter<OrderRecordAdapter.
         String houseType = list.get(position).getHouse_type();
         if (houseType != null) {
             // The house type is split on '-' and the first two parts are shown as 室 and 厅: "2-1"
-            // with "60" and "南" gives "2室1厅 | 60m² | 南". This needs at least one '-'. A null house
-            // type leaves infoTv unchanged.
+            // with "60" and "南" gives "2室1厅 | 60m² | 南". A type without a '-' is shown as is. A
+            // null house type clears infoTv.
             String[] split = houseType.split("-");
-            holder.infoTv.setText(split[0] + "室" + split[1] + "厅" + " | " + list.get(position).getFloor_area() + "m\u00B2 | " + list.get(position).getOrientation());
+            String type = split.length > 1 ? split[0] + "室" + split[1] + "厅" : houseType;
+            holder.infoTv.setText(type + " | " + list.get(position).getFloor_area() + "m\u00B2 | " + list.get(position).getOrientation());
+        } else {
+            holder.infoTv.setText("");
         }
 
         if (list.get(position).getHp_all_price()!=null) {
             // An "https" prefix means a full URL. Other values are encoded and put under
-            // ImageBaseurl + "image/". A null value issues no load.
+            // ImageBaseurl + "image/". A null value shows the default image.
             if (list.get(position).getHp_all_price().startsWith("https")){
                 GlideUtils.loadImageViewTransform(context, list.get(position).getHp_all_price(), holder.imgIv,context.getResources().getDrawable(R.mipmap.normor),10);
             }else {
                 String s = Utils.ecodeUrlWithUTf8(list.get(position).getHp_all_price(), false);
                 GlideUtils.loadImageViewTransform(context, MyApplication.ImageBaseurl +"image/"+ s, holder.imgIv,context.getResources().getDrawable(R.mipmap.normor),10);
             }
+        } else {
+            holder.imgIv.setImageResource(R.mipmap.normor);
         }
         // Only a lease type of 0 gets the 整租 label; every other value, including unknown ones,
         // gets 合租.
