@@ -49,7 +49,7 @@ public class ManagementListAdapter extends RecyclerView.Adapter<ManagementListAd
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.management_list_item, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.management_list_item, parent, false);
         return new Holder(view);
     }
 

@@ -59,9 +59,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Hold
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // Inflating with a null parent means the layout_* attributes on the item's root are not
-        // applied from the RecyclerView.
-        View view = LayoutInflater.from(context).inflate(R.layout.order_list_item, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.order_list_item, viewGroup, false);
         Holder holder = new Holder(view);
         return holder;
     }

@@ -42,7 +42,7 @@ public class DetailRecordListAdapter extends RecyclerView.Adapter<DetailRecordLi
     @NonNull
     @Override
     public DetailRecordListAdapter.Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.red_detail_item, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.red_detail_item, viewGroup, false);
         return new Holder(view);
     }
 
