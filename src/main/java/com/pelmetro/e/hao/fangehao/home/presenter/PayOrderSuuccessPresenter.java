@@ -166,7 +166,7 @@ public class PayOrderSuuccessPresenter extends BasePresenter {
                         // code must be 0, and the wrapped bean's own code must be 20000. Only then
                         // does the bean reach the view.
                         if (value != null && value.getCode() == 0) {
-                            if (value.getData().getCode() == 20000) {
+                            if (null != value.getData() && value.getData().getCode() == 20000) {
                                 IsOpenWalletResponseBean bean = value.getData();
                                 payOrderSyccessView.isOpenWalletResult(bean);
                             }
