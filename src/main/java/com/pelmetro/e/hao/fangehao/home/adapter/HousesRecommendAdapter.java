@@ -147,8 +147,7 @@ public class HousesRecommendAdapter extends RecyclerView.Adapter<HousesRecommend
             cityHolder.houseBaseInfoTv.setText(tempString);
 
             // Labels are comma-separated, and at most the first three are shown. For example,
-            // "a,b,c,d" shows a, b and c. When labels is null, houseLabel keeps whatever the
-            // recycled holder last showed.
+            // "a,b,c,d" shows a, b and c. When labels is null, houseLabel is hidden.
             if (datas.get(position).getLabels() != null) {
                 String mLabels = datas.get(position).getLabels();
                 if (mLabels.equals("")) {
@@ -165,12 +164,14 @@ public class HousesRecommendAdapter extends RecyclerView.Adapter<HousesRecommend
                         Lables(cityHolder, lable);
                     }
                 }
+            } else {
+                cityHolder.houseLabel.setVisibility(View.GONE);
             }
 
 
             // A value starting with "https" is loaded as given. Any other value is encoded and
-            // appended to MyApplication.ImageBaseurl + "image/". When the value is null, the image
-            // is not touched.
+            // appended to MyApplication.ImageBaseurl + "image/". When the value is null, the
+            // placeholder is shown.
             if (datas.get(position).getAll_price() != null) {
                 if (datas.get(position).getAll_price().startsWith("https")) {
                     GlideUtils.loadImageViewTransform(context, datas.get(position).getAll_price(), cityHolder.imgHouse, context.getResources().getDrawable(R.mipmap.normor),10);
@@ -179,6 +180,8 @@ public class HousesRecommendAdapter extends RecyclerView.Adapter<HousesRecommend
                     GlideUtils.loadImageViewTransform(context, MyApplication.ImageBaseurl + "image/"
                             + imageUrl, cityHolder.imgHouse, context.getResources().getDrawable(R.mipmap.normor),10);
                 }
+            } else {
+                cityHolder.imgHouse.setImageDrawable(context.getResources().getDrawable(R.mipmap.normor));
             }
 
 
