@@ -1229,10 +1229,8 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
      * A product above about 21.47 million no longer fits in int cents and wraps.
      */
     private static double totalprice(double invest, int month) {
-        double invest1 = (invest * 100.00d);
-        double year = month;
-        BigDecimal b = new BigDecimal(year * invest1);
-        BigDecimal p = new BigDecimal(invest1);
+        BigDecimal b = BigDecimal.valueOf(invest).multiply(BigDecimal.valueOf(100L * month));
+        BigDecimal p = BigDecimal.valueOf(invest).multiply(BigDecimal.valueOf(100L));
         return ((double) b.intValue() + (double) p.intValue()) / 100.00d;
 
     }

@@ -664,7 +664,7 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
      */
     private static double totalprice(double price, int max) {
         //付款金额
-        BigDecimal b = new BigDecimal(price * 100 * max);
+        BigDecimal b = BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(100L * max));
 
         return b.intValue() / 100.0;
     }
