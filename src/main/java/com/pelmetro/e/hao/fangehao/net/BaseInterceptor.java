@@ -37,7 +37,7 @@ public class BaseInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         L.show("mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm");
-        Request newRequest = null;
+        Request newRequest = chain.request();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // header() replaces any existing token value, unlike addHeader(), so a request never
             // carries two.
