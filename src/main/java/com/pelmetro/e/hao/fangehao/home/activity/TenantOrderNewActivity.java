@@ -292,7 +292,7 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
                 mPresenter.getWalletMermber(userInfo.getSc_token(), createMemberParams);
 
             } else {//已开通//更新用户信息
-                if (userInfo.getBiz_user_id() != null) {
+                if (biz_user_id != null) {
                     UpdeteMemberRequestBean updeteMemberRequestBean = new UpdeteMemberRequestBean();
                     updeteMemberRequestBean.setBizUserId(biz_user_id);
                     updeteMemberRequestBean.setSvcCode("bizUserService.updateBizUser");
@@ -315,7 +315,7 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
             // With no bizUserId in the answer, this falls back to updating the existing member.
             // Otherwise a verification code is sent, and sendCode then opens phone binding.
             if (result.getBizUserId() == null) {
-                if (userInfo.getBiz_user_id() != null) {
+                if (biz_user_id != null) {
                     UpdeteMemberRequestBean updeteMemberRequestBean = new UpdeteMemberRequestBean();
                     updeteMemberRequestBean.setBizUserId(biz_user_id);
                     updeteMemberRequestBean.setSvcCode("bizUserService.updateBizUser");
