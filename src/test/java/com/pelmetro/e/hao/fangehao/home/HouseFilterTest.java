@@ -68,6 +68,23 @@ public class HouseFilterTest extends HouseTestBase {
     }
 
     @Test
+    public void aRegionPickedAfterCancellingSubwaysFiltersByRegion() throws Exception {
+        a = fromHome(R.id.all_rent_tv, HouseInfoListActivity.class);
+        titles(4);
+        tap(a, R.id.address_rl);
+        tapRow(a.findViewById(R.id.address_ear_list), 1);
+        tap(a, R.id.address_cancle);
+        titles(4);
+
+        // The reset shows the regions again: a region picked now filters by region.
+        tap(a, R.id.address_rl);
+        tapRow(a.findViewById(R.id.address_ear_2_list), 2);
+        assertEquals("莲湖区", text(a, R.id.address_tv));
+        tap(a, R.id.address_sure);
+        assertRows(list(), R.id.house_tittle_tv, "土门小区");
+    }
+
+    @Test
     public void leaseTypeRentAndSort() throws Exception {
         a = fromHome(R.id.all_rent_tv, HouseInfoListActivity.class);
         titles(4);
