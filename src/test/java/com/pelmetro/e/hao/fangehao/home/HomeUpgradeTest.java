@@ -13,6 +13,8 @@ import com.pelmetro.e.hao.fangehao.dialog.UpgradeVersionDialog;
 import com.pelmetro.e.hao.fangehao.global.Constants;
 import com.pelmetro.e.hao.fangehao.service.UpdateVersionService;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,6 +23,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -99,6 +104,23 @@ public class HomeUpgradeTest extends AppTestBase {
         assertEquals("退出应用", ((TextView) dialog.findViewById(R.id.upgrade_no_tv)).getText().toString());
         dialog.findViewById(R.id.upgrade_yes_tv).performClick();
         assertEquals(url, shadowOf(home).getNextStartedService().getStringExtra("url"));
+    }
+
+    @Test
+    public void noStoredVersionOffersNothing() throws Exception {
+        server.store.list("app_versions").clear();
+        // An error thrown on the main thread reaches RxJava's handler, not the test.
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            HomeTestSupport.openHome();
+            settle(300);
+            HomeTestSupport.pass(1500);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(Collections.emptyList(), errors);
+        assertEquals(0, upgradeDialogsShown());
     }
 
     @Test
