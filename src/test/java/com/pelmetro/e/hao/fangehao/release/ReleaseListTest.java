@@ -1,6 +1,7 @@
 package com.pelmetro.e.hao.fangehao.release;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -10,12 +11,16 @@ import com.pelmetro.e.hao.fangehao.fabu.activity.ReleaseHomeActivity;
 import com.pelmetro.e.hao.fangehao.home.HouseDetailsActivity;
 import com.pelmetro.e.hao.fangehao.mine.ReleaseActivity;
 import com.pelmetro.e.hao.fangehao.response.LoginResponse;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 4: my releases by status, paged; take down, delete, the review reason, open the house. */
 public class ReleaseListTest extends ReleaseTestBase {
@@ -53,6 +58,29 @@ public class ReleaseListTest extends ReleaseTestBase {
         tap(releases, R.id.un_useds_rl);
         rowTitled(list, 0, "已下架小区");
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anotherTabPagesAfterTheLastPageOfOne() throws Exception {
+        LoginResponse user = landlord();
+        for (int i = 1; i <= 12; i++) {
+            house(user, String.valueOf(6000 + i), 9, "待审核小区" + i);
+            house(user, String.valueOf(6100 + i), 1, "已上架小区" + i);
+        }
+        ReleaseActivity releases = myReleases();
+        RecyclerView list = releases.findViewById(R.id.release_list_vew);
+        SmartRefreshLayout smart = releases.findViewById(R.id.smart);
+        rowTitled(list, 0, "待审核小区12");
+        loadMore(smart, () -> list.getAdapter().getItemCount() == 12);
+        // A pull at the last page turns load-more off; each pull's footer closes a second later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        smart.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        tap(releases, R.id.un_used_rl);
+        rowTitled(list, 0, "已上架小区12");
+        assertEquals(10, list.getAdapter().getItemCount());
+        loadMore(smart, () -> list.getAdapter().getItemCount() == 12);
     }
 
     @Test
