@@ -24,7 +24,7 @@ public class ReleaseEditTest extends ReleaseTestBase {
     @Test
     public void storedHouseFillsTheFormAndTheChangeIsSaved() throws Exception {
         LoginResponse user = landlord();
-        house(user, "5001", 7, "小寨花园");
+        house(user, "5001", 7, "小寨花园").addProperty("house_source", 2);
         JsonObject o = new JsonObject();
         o.addProperty("o_id", 5101);
         o.addProperty("h_id", "5001");
@@ -78,6 +78,7 @@ public class ReleaseEditTest extends ReleaseTestBase {
         assertEquals("602", h.get("room_no").getAsString());
         assertFalse(h.get("h_desk").getAsString().contains("床"));
         assertTrue(h.get("h_desk").getAsString().contains("空调"));
+        assertEquals(2, h.get("house_source").getAsInt());
         // A release that failed review goes back to review once changed.
         assertEquals(6, h.get("up_down_status").getAsInt());
         assertEquals("602", server.store.find("owners", "o_id", "5101").get("room_no").getAsString());
