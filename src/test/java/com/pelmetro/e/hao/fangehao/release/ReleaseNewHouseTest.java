@@ -96,6 +96,10 @@ public class ReleaseNewHouseTest extends ReleaseTestBase {
         confirmPopup();
         assertEquals("北京市", text(owner, R.id.city));
         assertEquals("请选择区域", toastOf(owner, R.id.next_btn));
+        // A pick on a cancelled wheel is dropped: opened again, it shows and sends its first row.
+        tap(owner, R.id.district_lay);
+        turnPicker(R.id.pickerView, 1);
+        popupView(R.id.close_tv).performClick();
         tap(owner, R.id.district_lay);
         confirmPopup();
         assertEquals("朝阳区", text(owner, R.id.district));
