@@ -4,7 +4,10 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.pelmetro.e.hao.fangehao.R;
+import com.pelmetro.e.hao.fangehao.global.SPHelper;
 import com.pelmetro.e.hao.fangehao.home.TenantActivity;
 import com.pelmetro.e.hao.fangehao.login.LoginActivity;
 import com.pelmetro.e.hao.fangehao.mine.activity.BrowseRecordActivity;
@@ -14,6 +17,7 @@ import com.pelmetro.e.hao.fangehao.mine.envelopes.RedEnvelopesActivity;
 import com.pelmetro.e.hao.fangehao.response.LoginResponse;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
@@ -49,6 +53,23 @@ public class MineTabTest extends MineTestBase {
     public void withoutNicknameThePhoneIsMasked() {
         signIn("", null);
         assertEquals("138****2222", text(showMineTab(), R.id.tv_me_name));
+    }
+
+    @Test
+    public void signingOutShowsTheSignedOutHeadOnResume() throws Exception {
+        addRecord(signIn("小王租房", null), "1001", "1");
+        FragmentActivity host = showMineTab();
+        waitUntil(() -> text(host, R.id.coupon_record).equals("1"));
+        settle(300);
+        // signed out as the settings screen does it, the tab left and shown again
+        SPHelper.putObject(RuntimeEnvironment.getApplication(), null, "userinfo");
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(host);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(host);
+        settle(300);
+        assertEquals("登录/注册", text(host, R.id.tv_me_name));
+        assertEquals("0", text(host, R.id.coupon_record));
+        assertEquals("0", text(host, R.id.collect_record));
+        assertEquals("0", text(host, R.id.appointment_record));
     }
 
     @Test
