@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.DatePicker;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelmetro.e.hao.fangehao.R;
@@ -14,6 +15,7 @@ import com.pelmetro.e.hao.fangehao.mine.DiscountCardActivity;
 import com.pelmetro.e.hao.fangehao.model.CheckCouponResult;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +89,27 @@ public class TenantOrderFormTest extends OrdersTestBase {
         assertEquals(order.get("contract_pdf"), order.get("sign_pdf"));
         assertEquals("已签订", text(form, R.id.contract_tv));
         assertFalse(form.findViewById(R.id.contract_create_rl).isEnabled());
+    }
+
+    @Test
+    public void theCouponStaysOnAfterTheLeaseChangesAndTheDetailsAddUp() throws Exception {
+        TenantOrderNewActivity form = form(signIn(true));
+        tap(form, R.id.coupon_select_rl);
+        CheckCouponResult coupon = new CheckCouponResult();
+        coupon.setCoupon(9);
+        shadowOf(form).receiveResult(startedForResult(form, DiscountCardActivity.class).intent, 111,
+                new Intent().putExtra("usedConpen", coupon));
+        tap(form, R.id.tenant_times_rl);
+        choose(2);
+        assertEquals("已使用", text(form, R.id.coupon_num_tv));
+        assertEquals("2160.00", text(form, R.id.contract_price_tv));
+
+        // the order total 2400 (deposit included) is the discount 1080 and the amount due 1320
+        tap(form, R.id.order_details_tv);
+        View details = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("￥2400.0", ((TextView) details.findViewById(R.id.order_sum)).getText().toString());
+        assertEquals("- ￥1080.00", ((TextView) details.findViewById(R.id.coupe_sum)).getText().toString());
+        assertEquals("￥1320.00", ((TextView) details.findViewById(R.id.acttion_order_sum)).getText().toString());
     }
 
     @Test
