@@ -67,6 +67,8 @@ public class WalletWithdrawTest extends WalletTestBase {
         assertEquals("提现金额不能超过总金额！", ShadowToast.getTextOfLatestToast());
         withdraw(w, "50");
         assertEquals("提现金额小于最小限额！", ShadowToast.getTextOfLatestToast());
+        withdraw(w, ".");
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         withdraw(w, "200");
         Intent toPay = started(w, VerificationPayActivity.class);
         assertEquals("200", toPay.getStringExtra("total"));
