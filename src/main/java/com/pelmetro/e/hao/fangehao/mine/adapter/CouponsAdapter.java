@@ -34,7 +34,6 @@ public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.CityHold
 
     private String tempString = "";
     RequestCondition mRequestCondition = new RequestCondition();
-    private boolean isShow = false;
     private boolean isUsed = false;
     private String typeTwo = "";
 
@@ -78,7 +77,6 @@ public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.CityHold
             }
             // Rows are recycled, so every bind resets the tip panel to collapsed with the up
             // arrow.
-            isShow = false;
             cityHolder.tipShow.setVisibility(View.GONE);
             cityHolder.arrowImg.setImageResource(R.mipmap.shangjiantou);
             // The coupon value is shown as is with a 折 suffix and multiplied by 10 for the
@@ -99,11 +97,9 @@ public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.CityHold
                 @Override
                 public void onClick(View v) {
                     if (cityHolder.tipShow.getVisibility() != View.VISIBLE) {
-                        isShow = true;
                         cityHolder.tipShow.setVisibility(View.VISIBLE);
                         cityHolder.arrowImg.setImageResource(R.mipmap.xiajiantou);
                     } else {
-                        isShow = false;
                         cityHolder.tipShow.setVisibility(View.GONE);
                         cityHolder.arrowImg.setImageResource(R.mipmap.shangjiantou);
                     }
