@@ -42,7 +42,6 @@ public class DateUtils {
     public static String DATE_TO_STRING_SHORT_HOUR_MIS = "mm:ss";
     public static String DATE_TO_STRING_DAY = "MM/dd/yyyy";
     public static String DATE_TO_STRING_YEAR_MONTH_DAY_HOUR_MI = "yyyy-MM-dd HH:mm:ss";
-    private static SimpleDateFormat simpleDateFormat;
     private static final long minute = 60 * 1000;// 1分钟
     private static final long hour = 60 * minute;// 1小时
     private static final long day = 24 * hour;// 1天
