@@ -55,8 +55,7 @@ public class MainPresenter extends BasePresenter {
                         if(upgradeVersionResponseModelResponse.getCode()==0){
                             List<UpgradeVersionResponse> list=upgradeVersionResponseModelResponse.getData();
                             if(list!=null&&!list.isEmpty()){
-                                UpgradeVersionResponse payViewRecodBean= list .get(0);
-                                mainFView.upgradeVersionSucces(payViewRecodBean);
+                                mainFView.upgradeVersionSucces(list.get(0));
                             }
                         }
 
