@@ -386,12 +386,11 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
 
     /**
      * Rebuilds the third-level list for one region. The leading "不限" entry has id "-1", unlike the
-     * "" used at the second level. If items is null or empty, the previous contents are returned
-     * unchanged.
+     * "" used at the second level. If items is null or empty, the list is left empty.
      */
     private List<LevelEntity> getRegion2Selects(List<ConditionAddreesResponse.RegionsBean.ItemsBean> items) {
+        regionSelect2s.clear();
         if (items != null && items.size() > 0) {
-            regionSelect2s.clear();
             regionSelect2s.add(0, new LevelEntity("-1", "不限"));
             for (int i = 0; i < items.size(); i++) {
                 regionSelect2s.add(
@@ -418,8 +417,8 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
     }
 
     private List<LevelEntity> getSubway2Selects(List<ConditionAddreesResponse.SubwaysBean.ItemsBeanX> items) {
+        subwaySelect2s.clear();
         if (items != null && items.size() > 0) {
-            subwaySelect2s.clear();
             subwaySelect2s.add(0, new LevelEntity("-1", "不限"));
             for (int i = 0; i < items.size(); i++) {
                 subwaySelect2s.add(
@@ -446,8 +445,8 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
     }
 
     private List<LevelEntity> getBizDistricts2Selects(List<ConditionAddreesResponse.BizDistrictsBean.ItemsBeanXX> items) {
+        bizDistrictsSelect2s.clear();
         if (items != null && items.size() > 0) {
-            bizDistrictsSelect2s.clear();
             bizDistrictsSelect2s.add(0, new LevelEntity("-1", "不限"));
             for (int i = 0; i < items.size(); i++) {
                 bizDistrictsSelect2s.add(
@@ -704,11 +703,10 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                     case 1:
                         for (int i = 0; i < regions.size(); i++) {
                             if (regions.get(i).getId().equals(entity.getId())) {
-                                if (regions.get(i).getItems() != null && regions.get(i).getItems().size() > 0) {
+                                if (getRegion2Selects(regions.get(i).getItems()).size() > 0) {
                                     address3Adapter.updateChange(getRegion2Selects(regions.get(i).getItems()));
                                     addressEar3List.setVisibility(View.VISIBLE);
                                 } else {
-                                    regionSelect2s.clear();
                                     address3Adapter.updateChange(regionSelect2s);
                                     addressEar3List.setVisibility(View.GONE);
                                 }
@@ -737,11 +735,10 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                     case 2:
                         for (int i = 0; i < subways.size(); i++) {
                             if (subways.get(i).getId().equals(entity.getId())) {
-                                if (subways.get(i).getItems() != null && subways.get(i).getItems().size() > 0) {
+                                if (getSubway2Selects(subways.get(i).getItems()).size() > 0) {
                                     addressEar3List.setVisibility(View.VISIBLE);
                                     address3Adapter.updateChange(getSubway2Selects(subways.get(i).getItems()));
                                 } else {
-                                    subwaySelect2s.clear();
                                     address3Adapter.updateChange(subwaySelect2s);
                                     addressEar3List.setVisibility(View.GONE);
                                 }
@@ -767,11 +764,10 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                     case 3:
                         for (int i = 0; i < biz_districts.size(); i++) {
                             if (biz_districts.get(i).getId().equals(entity.getId())) {
-                                if (biz_districts.get(i).getItems() != null && biz_districts.get(i).getItems().size() > 0) {
+                                if (getBizDistricts2Selects(biz_districts.get(i).getItems()).size() > 0) {
                                     addressEar3List.setVisibility(View.VISIBLE);
                                     address3Adapter.updateChange(getBizDistricts2Selects(biz_districts.get(i).getItems()));
                                 } else {
-                                    bizDistrictsSelect2s.clear();
                                     address3Adapter.updateChange(bizDistrictsSelect2s);
                                     addressEar3List.setVisibility(View.GONE);
                                 }
