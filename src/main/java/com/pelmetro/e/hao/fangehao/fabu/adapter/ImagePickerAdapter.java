@@ -167,17 +167,10 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
                         } else {
                             // Other .mp4 addresses (https, http or server paths) load through
                             // GlideUtils with the video marker shown.
-                            if (item.path.startsWith("https")) {
-                                video.setVisibility(View.VISIBLE);
-                                GlideUtils.loadImageViewTransform(mContext, item.path, iv_img
-                                        , mContext.getResources().getDrawable(R.mipmap.normor), 0);
-                                clickPosition = position;
-                            } else {
-                                video.setVisibility(View.VISIBLE);
-                                GlideUtils.loadImageViewTransform(mContext, item.path, iv_img
-                                        , mContext.getResources().getDrawable(R.mipmap.normor), 0);
-                                clickPosition = position;
-                            }
+                            video.setVisibility(View.VISIBLE);
+                            GlideUtils.loadImageViewTransform(mContext, item.path, iv_img
+                                    , mContext.getResources().getDrawable(R.mipmap.normor), 0);
+                            clickPosition = position;
                         }
 
                     } else {
