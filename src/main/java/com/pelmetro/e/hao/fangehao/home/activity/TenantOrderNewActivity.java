@@ -436,11 +436,7 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
                 selectMoth = selectEntities.get(pos).getPrice();
                 endTime = DateUtils.getPastMoth(startTime, selectMoth);
                 endTimeTv.setText(DateUtils.getPastDate(endTime, selectDate));
-                if (mUsedCoupens != null) {
-                    updataTotals(totalss, mUsedCoupens.getCoupon());
-                } else {
-                    contractPriceTv.setText(String.valueOf(totalss));
-                }
+                showTotal(totalss);
                 break;
 
         }
@@ -468,11 +464,7 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
                         yapos = pos;
                         depositWayTv.setText("押" + yapos);
                         totalss = sumtotalprices(totalprice(Double.parseDouble(houseInfoTwo.getRent_fee()), fupos), totalprice(Double.parseDouble(houseInfoTwo.getRent_fee()), yapos));
-                        if (mUsedCoupens != null) {
-                            updataTotals(totalss, mUsedCoupens.getCoupon());
-                        } else {
-                            contractPriceTv.setText(String.valueOf(totalss));
-                        }
+                        showTotal(totalss);
                     }
                 }, this, depositWayTv, Constants.getYajinTimesList());
                 break;
@@ -495,11 +487,7 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
                             // 3333.33333 shows as 3333.3333.
                             BigDecimal b = new BigDecimal(totalss);
                             double f1 = b.setScale(4, BigDecimal.ROUND_HALF_UP).doubleValue();
-                            if (mUsedCoupens != null) {
-                                updataTotals(totalss, mUsedCoupens.getCoupon());
-                            } else {
-                                contractPriceTv.setText(String.valueOf(f1));
-                            }
+                            showTotal(f1);
                         } else {
                             ToastUtils.showShortSafe("入住时长不能小于付款方式，请重新选择");
                             payWayTv.setText("付" + fupos);
@@ -631,6 +619,18 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
                 couponNumTv.setText("已使用");
                 updataTotals(totalss, mUsedCoupens.getCoupon());
             }
+        }
+    }
+
+    /**
+     * Shows totalss with the chosen coupon applied, or the given undiscounted figure when no
+     * coupon is chosen.
+     */
+    private void showTotal(double undiscounted) {
+        if (mUsedCoupens != null) {
+            updataTotals(totalss, mUsedCoupens.getCoupon());
+        } else {
+            contractPriceTv.setText(String.valueOf(undiscounted));
         }
     }
 
