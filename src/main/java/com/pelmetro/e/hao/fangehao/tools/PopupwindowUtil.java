@@ -443,21 +443,6 @@ public class PopupwindowUtil {
         closePop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // These defaults are fixed strings and do not depend on the lists. None of the
-                // four fields is cleared after confirming. The shown text below reads the picker
-                // positions, so these fields do not affect it.
-                if (roomvalue == null) {
-                    roomvalue = "1";
-                }
-                if (hallvalue == null) {
-                    hallvalue = "0";
-                }
-                if (kitvalue == null) {
-                    kitvalue = "0";
-                }
-                if (bathvalue == null) {
-                    bathvalue = "0";
-                }
                 // The text is the four chosen entries joined with no separator. Picks of "2", "1",
                 // "1" and "1" therefore show as "2111".
                 textView.setText(select.get(distLlistView.getSelectedItemPosition()).getOrientation()
