@@ -319,9 +319,9 @@ class HomeRoutes {
         return 2 * 6371000 * Math.asin(Math.sqrt(a));
     }
 
-    // A condition value counts when set; "" and the lists' "-1" ("不限") mean no condition.
+    // A condition value counts when set; "" means no condition.
     private static boolean set(String v) {
-        return v != null && !v.isEmpty() && !v.equals("-1");
+        return v != null && !v.isEmpty();
     }
 
     private static boolean same(JsonObject h, String key, String want) {

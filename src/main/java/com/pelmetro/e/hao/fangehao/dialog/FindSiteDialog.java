@@ -441,9 +441,9 @@ public class FindSiteDialog extends Dialog {
                 if (entity != null) {
                     switch (type) {
                         case 2:
-                            // Only an empty id clears the key. The "不限" rows built by the
-                            // *2Selects methods carry id "-1", so they go to the else branch.
-                            if (entity.getId().equals("")) {
+                            // The "不限" row ("-1", built by the *2Selects methods) clears the key
+                            // like an empty id.
+                            if (entity.getId().equals("") || entity.getId().equals("-1")) {
                                 mRequestCondition.getFilters().getPosition().setVillage("");
                                 mRequestCondition.getFilters().getPosition().setStep("");
                                 mRequestCondition.getFilters().getPosition().setDistrict("");
@@ -455,7 +455,7 @@ public class FindSiteDialog extends Dialog {
                             }
                             break;
                         case 3:
-                            if (entity.getId().equals("")) {
+                            if (entity.getId().equals("") || entity.getId().equals("-1")) {
                                 mRequestCondition.getFilters().getPosition().setStep("");
                                 mRequestCondition.getFilters().getPosition().setVillage("");
                                 mRequestCondition.getFilters().getPosition().setDistrict("");
@@ -467,7 +467,7 @@ public class FindSiteDialog extends Dialog {
                             }
                             break;
                         case 4:
-                            if (entity.getId().equals("")) {
+                            if (entity.getId().equals("") || entity.getId().equals("-1")) {
                                 mRequestCondition.getFilters().getPosition().setDistrict("");
                                 mRequestCondition.getFilters().getPosition().setVillage("");
                                 mRequestCondition.getFilters().getPosition().setStep("");

@@ -805,9 +805,9 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                         // Each category owns one third-level field: village for regions, step for
                         // subways and district for business districts. Setting one always clears
                         // the other two. The "不限" entry built by the get*2Selects helpers has id
-                        // "-1", which is sent as is; the search reads "-1" as no condition.
+                        // "-1" and clears the field like an empty id.
                         case 1:
-                            if (entity.getId().equals("")) {
+                            if (entity.getId().equals("") || entity.getId().equals("-1")) {
                                 mRequestCondition.getFilters().getPosition().setVillage("");
                                 mRequestCondition.getFilters().getPosition().setStep("");
                                 mRequestCondition.getFilters().getPosition().setDistrict("");
@@ -819,7 +819,7 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                             }
                             break;
                         case 2:
-                            if (entity.getId().equals("")) {
+                            if (entity.getId().equals("") || entity.getId().equals("-1")) {
                                 mRequestCondition.getFilters().getPosition().setStep("");
                                 mRequestCondition.getFilters().getPosition().setVillage("");
                                 mRequestCondition.getFilters().getPosition().setDistrict("");
@@ -831,7 +831,7 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                             }
                             break;
                         case 3:
-                            if (entity.getId().equals("")) {
+                            if (entity.getId().equals("") || entity.getId().equals("-1")) {
                                 mRequestCondition.getFilters().getPosition().setDistrict("");
                                 mRequestCondition.getFilters().getPosition().setVillage("");
                                 mRequestCondition.getFilters().getPosition().setStep("");

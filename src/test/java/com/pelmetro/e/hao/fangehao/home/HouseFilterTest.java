@@ -45,6 +45,13 @@ public class HouseFilterTest extends HouseTestBase {
         tap(a, R.id.address_sure);
         assertRows(list(), R.id.house_tittle_tv, "小寨花园");
 
+        // "不限" under the region drops the place: the whole region is searched.
+        tap(a, R.id.address_rl);
+        tapRow(a.findViewById(R.id.address_ear_3_list), 0);
+        assertEquals("雁塔区", text(a, R.id.address_tv));
+        tap(a, R.id.address_sure);
+        assertRows(list(), R.id.house_tittle_tv, "曲江公馆", "小寨花园");
+
         tap(a, R.id.address_rl);
         tap(a, R.id.address_cancle);
         assertEquals("位置", text(a, R.id.address_tv));

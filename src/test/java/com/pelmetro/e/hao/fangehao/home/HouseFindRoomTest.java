@@ -51,6 +51,16 @@ public class HouseFindRoomTest extends HouseTestBase {
         assertEquals("小寨商圈", text(list, R.id.address_tv));
         assertEquals("整租", text(list, R.id.all_tv));
         assertEquals("0—3k", text(list, R.id.rent_tv));
+
+        // 区域 > 雁塔区 > 不限 searches the whole region.
+        Dialog region = siteDialog(a);
+        tapRow(region.findViewById(R.id.address_ear_list), 1);
+        tapRow(region.findViewById(R.id.address_ear_2_list), 1);
+        tapRow(region.findViewById(R.id.address_ear_3_list), 0);
+        region.findViewById(R.id.address_sure).performClick();
+        tap(a, R.id.ok_btn);
+        HouseInfoListActivity whole = open(started(a, HouseInfoListActivity.class), HouseInfoListActivity.class);
+        assertRows(whole.findViewById(R.id.rv_house), R.id.house_tittle_tv, "小寨花园");
     }
 
     @Test
