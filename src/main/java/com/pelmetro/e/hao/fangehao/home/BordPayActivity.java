@@ -170,12 +170,14 @@ public class BordPayActivity extends BaseActivity<BondPayPresenter> implements B
                 selectWeixin = true;
                 selectApliy = false;
                 selectQqianbao = false;
+                payMethod = "WECHATPAY_MINIPROGRAM_ORG";
                 updataViewStatus();
                 break;
             case R.id.apliy_pay_rl:
                 selectWeixin = false;
                 selectApliy = true;
                 selectQqianbao = false;
+                payMethod = "SCAN_ALIPAY_ORG";
                 updataViewStatus();
                 break;
             case R.id.qian_pay_rl:

@@ -50,6 +50,7 @@ public class ReleaseDepositTest extends ReleaseTestBase {
         settle(3500);
         assertNull(shadowOf(pay).getNextStartedActivity());
         assertFalse(pay.isFinishing());
+        tap(pay, R.id.weixing_pay_rl);
         tap(pay, R.id.action_pay_tv);
         // The stand-in payment page is opened; the deposit stays unpaid.
         final Intent[] payment = new Intent[1];
@@ -58,6 +59,7 @@ public class ReleaseDepositTest extends ReleaseTestBase {
         JsonObject deposit = server.store.find("earnest_money", "h_id", "8001");
         assertEquals(100, deposit.get("earnest_money").getAsInt());
         assertEquals(0, deposit.get("bond_status").getAsInt());
+        assertEquals("WECHATPAY_MINIPROGRAM_ORG", deposit.get("pay_method").getAsString());
 
         // Paid (the test's own call): back on the pay screen the success screen opens.
         ReleaseRoutes.paid = true;
