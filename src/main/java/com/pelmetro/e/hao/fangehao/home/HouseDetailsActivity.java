@@ -390,6 +390,8 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
     @Override
     protected void onRestart() {
         super.onRestart();
+        // Back from LoginActivity, the stored login now counts.
+        userInfo = (LoginResponse) SPHelper.getObject(HouseDetailsActivity.this, "userinfo");
     }
 
     @Override
@@ -405,9 +407,8 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
         // The preview loader is set before any picture can be opened.
         ZoomMediaLoader.getInstance().init(new TestImageLoader());
         ButterKnife.bind(this);
-        // Permitting every operation on the main thread is what lets the WeChat share thumbnail
-        // download through URL.openStream() on the UI thread without NetworkOnMainThreadException.
-        // The version check is true on every API level above 9.
+        // Permits every operation on the main thread. The version check is true on every API
+        // level above 9.
         if (android.os.Build.VERSION.SDK_INT > 9) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
@@ -591,36 +592,43 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
                                         WXMediaMessage msg = new WXMediaMessage(miniProgramObject);
                                         msg.title = "房易号";
                                         msg.description = "房易号 房东直租一手房源 值得信赖";
-                                        // The thumbnail uses the first picture url, or the second
-                                        // when the first is empty. Without pictures the app icon
-                                        // is scaled to 200x200 instead.
-                                        if (dataPth.size() > 0) {
-                                            String url = "";
-                                            if (!dataPth.get(0).getUrl().isEmpty()) {
-                                                url = dataPth.get(0).getUrl();
-                                            } else {
-                                                url = dataPth.get(1).getUrl();
+                                        // The thumbnail is fetched and the message sent off the
+                                        // UI thread.
+                                        new Thread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                // The thumbnail uses the first picture url, or the
+                                                // second when the first is empty. Without pictures the
+                                                // app icon is scaled to 200x200 instead.
+                                                if (dataPth.size() > 0) {
+                                                    String url = "";
+                                                    if (!dataPth.get(0).getUrl().isEmpty()) {
+                                                        url = dataPth.get(0).getUrl();
+                                                    } else {
+                                                        url = dataPth.get(1).getUrl();
+                                                    }
+                                                    try {
+                                                        URL myFileUrl = new URL(url);
+                                                        Bitmap bitmap = BitmapFactory.decodeStream(myFileUrl.openStream());
+                                                        Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 120, 120, true);
+                                                        msg.thumbData = Utils.bmpToByteArray(thumbBmp, true);
+                                                    } catch (IOException e) {
+                                                        e.printStackTrace();
+                                                    }
+                                                } else {
+                                                    Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.fangehao_icon);
+                                                    Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 200, 200, true);
+                                                    msg.thumbData = Utils.bmpToByteArray(thumbBmp, true);
+                                                }
+                                                SendMessageToWX.Req req = new SendMessageToWX.Req();
+                                                req.transaction = "";
+                                                req.message = msg;
+                                                // WXSceneSession sends to a single chat rather than
+                                                // to Moments.
+                                                req.scene = SendMessageToWX.Req.WXSceneSession;
+                                                api.sendReq(req);
                                             }
-                                            try {
-                                                URL myFileUrl = new URL(url);
-                                                Bitmap bitmap = BitmapFactory.decodeStream(myFileUrl.openStream());
-                                                Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 120, 120, true);
-                                                msg.thumbData = Utils.bmpToByteArray(thumbBmp, true);
-                                            } catch (IOException e) {
-                                                e.printStackTrace();
-                                            }
-                                        } else {
-                                            Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.fangehao_icon);
-                                            Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 200, 200, true);
-                                            msg.thumbData = Utils.bmpToByteArray(thumbBmp, true);
-                                        }
-                                        SendMessageToWX.Req req = new SendMessageToWX.Req();
-                                        req.transaction = "";
-                                        req.message = msg;
-                                        // WXSceneSession sends to a single chat rather than to
-                                        // Moments.
-                                        req.scene = SendMessageToWX.Req.WXSceneSession;
-                                        api.sendReq(req);
+                                        }).start();
                                     } else {
                                         Toast.makeText(getContext(), "未安装微信", Toast.LENGTH_LONG).show();
                                     }
@@ -863,18 +871,17 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
             }
 
 
-            // room_no must be non-null in both branches. The floor is the text between the first
-            // "元" and the first "层": "1单元12层1201" gives "12", and with a total of 30 shows
-            // "12/30层".
+            // The floor is the text between the first "元" and the first "层": "1单元12层1201"
+            // gives "12", and with a total of 30 shows "12/30层". A null room_no or one without
+            // "层" has no floor: "无/30层", or "无" without a total.
             if (houseInfoScResponseRepleaceBean.getTotal_floor_no() != null) {
 
                 String room_no1 = houseInfoScResponseRepleaceBean.getRoom_no();
-                String substring = room_no1.substring(room_no1.indexOf("元") + 1, room_no1.indexOf("层"));
+                String substring = room_no1 == null || !room_no1.contains("层") ? "无" : room_no1.substring(room_no1.indexOf("元") + 1, room_no1.indexOf("层"));
                 floorValue.setText(houseInfoScResponseRepleaceBean.getTotal_floor_no().equals("") ? "无" : substring + "/" + houseInfoScResponseRepleaceBean.getTotal_floor_no() + "层");
             } else {
                 String room_no = houseInfoScResponseRepleaceBean.getRoom_no();
-                String substring = room_no.substring(room_no.indexOf("元") + 1, room_no.indexOf("层"));
-                floorValue.setText(substring + "层");
+                floorValue.setText(room_no == null || !room_no.contains("层") ? "无" : room_no.substring(room_no.indexOf("元") + 1, room_no.indexOf("层")) + "层");
             }
 
             if (houseInfoScResponseRepleaceBean.getHousing_no() != null) {

@@ -2,6 +2,8 @@ package com.pelmetro.e.hao.fangehao.home;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -13,7 +15,9 @@ import com.pelmetro.e.hao.fangehao.login.LoginActivity;
 import com.pelmetro.e.hao.fangehao.response.LoginResponse;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,6 +105,29 @@ public class HouseDetailsTest extends HouseTestBase {
     }
 
     @Test
+    public void aGuestWhoLogsInOnTheWayIsKnownOnReturn() throws Exception {
+        HouseInfoListActivity list = fromHome(R.id.all_rent_tv, HouseInfoListActivity.class);
+        tapHouse(list.findViewById(R.id.rv_house), 3);
+        ActivityController<HouseDetailsActivity> screen = Robolectric.buildActivity(HouseDetailsActivity.class,
+                started(list, HouseDetailsActivity.class)).setup();
+        HouseDetailsActivity d = screen.get();
+        waitUntil(() -> "XA1001".equals(text(d, R.id.housrid)));
+        tap(d, R.id.shoucang);
+        started(d, LoginActivity.class);
+        LoginResponse user = loginAs(PHONE);
+        screen.pause().stop().restart().start().resume();
+        assertEquals("收藏成功", toastAfter(() -> tap(d, R.id.shoucang)));
+        assertEquals(1, records(user, "2").size());
+    }
+
+    @Test
+    public void anApartmentRoomNumberWithoutAFloorShowsNoFloor() throws Exception {
+        server.store.find("houses", "id", "1001").addProperty("house_source", 775);
+        HouseDetailsActivity d = xiaozhai();
+        assertEquals("无/18层", text(d, R.id.floor_value));
+    }
+
+    @Test
     public void favouriteAndTakeItBack() throws Exception {
         LoginResponse user = loginAs(PHONE);
         HouseDetailsActivity d = xiaozhai();
@@ -139,6 +166,14 @@ public class HouseDetailsTest extends HouseTestBase {
             tap(d, R.id.rl_house_address);
             assertEquals(toasts[i], toastAfter(() -> tapPopup(app)));
         }
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        gaode.applicationInfo = new ApplicationInfo();
+        gaode.applicationInfo.packageName = gaode.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
+        tap(d, R.id.rl_house_address);
+        tapPopup(R.id.gaode_text);
+        assertEquals(gaode.packageName, shadowOf(d).getNextStartedActivity().getPackage());
     }
 
     @Test

@@ -2,9 +2,10 @@ package com.pelmetro.e.hao.fangehao.home.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import java.io.File;
+import com.pelmetro.e.hao.fangehao.MyApplication;
 
 /**
  * Hands a route to the Baidu, Gaode or Tencent map app. Start and destination are lat/lng; a
@@ -27,9 +28,14 @@ public class MapUtil {
         return isInstalled(TENCENT);
     }
 
-    // An installed app has its data folder.
+    // The package manager knows the installed apps.
     private static boolean isInstalled(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            MyApplication.getMyApplication().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public static void openBaiDuNavi(Context context, double slat, double slon, String sname, double dlat, double dlon, String dname) {
