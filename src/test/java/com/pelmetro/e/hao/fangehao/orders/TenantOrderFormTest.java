@@ -113,6 +113,17 @@ public class TenantOrderFormTest extends OrdersTestBase {
     }
 
     @Test
+    public void aMonthlyListingIsPricedAndOrderedAsOneMonth() throws Exception {
+        server.store.find("houses", "id", HOUSE).addProperty("housing_lease_mode", "0");
+        TenantOrderNewActivity form = form(signIn(true));
+        tap(form, R.id.deposit_way_rl);
+        choose(2);
+        assertEquals("3600.0", text(form, R.id.contract_price_tv));
+        createContract(form);
+        assertEquals(1, storedOrder().get("payment_months").getAsInt());
+    }
+
+    @Test
     public void aPayPeriodLongerThanTheLeaseIsRefused() throws Exception {
         TenantOrderNewActivity form = form(signIn(true));
         tap(form, R.id.pay_way_rl);

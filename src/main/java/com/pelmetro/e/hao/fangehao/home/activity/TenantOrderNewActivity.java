@@ -169,7 +169,7 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
         result = getIntent().getStringExtra("updataCardResult");
         if (houseInfoTwo != null) {
             if (!TextUtils.isEmpty(houseInfoTwo.getHousing_lease_mode())) {
-                fupos = Integer.parseInt(houseInfoTwo.getHousing_lease_mode());
+                fupos = Math.max(1, Integer.parseInt(houseInfoTwo.getHousing_lease_mode()));
             }
             if (!TextUtils.isEmpty(houseInfoTwo.getCash())) yapos = Integer.parseInt(houseInfoTwo.getCash());
             if (houseInfoTwo.getPics().size() > 0) {
@@ -455,10 +455,10 @@ public class TenantOrderNewActivity extends BaseActivity<TenantOrderPresenter> i
                     @Override
                     public void callbackPop(int pos) {
                         // Flag is shared with the payment popup. Whichever popup is used first
-                        // seeds the other value from the listing, and only once. After that, both
-                        // values keep their last picks.
+                        // seeds the other value from the listing, and only once; a lease mode of
+                        // "0" is one month. After that, both values keep their last picks.
                         if (Flag == true) {
-                            fupos = Integer.parseInt(houseInfoTwo.getHousing_lease_mode());
+                            fupos = Math.max(1, Integer.parseInt(houseInfoTwo.getHousing_lease_mode()));
                             Flag = false;
                         }
                         yapos = pos;
