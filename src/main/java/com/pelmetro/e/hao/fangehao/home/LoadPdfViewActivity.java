@@ -110,14 +110,19 @@ public class LoadPdfViewActivity extends BaseActivity<LoadPdfViewPresenter> impl
                 }
                 fileOutputStream.flush();
                 fileOutputStream.close();
-                // Rendering starts only after the file has been fully written and closed. It opens
-                // on the first page with annotations drawn.
-                pdfView.fromFile(new File(outFilePath1))
-                        .defaultPage(0)
-                        .enableAnnotationRendering(true)
-                        .scrollHandle(null)
-                        .load();
-                pdfView.resetZoom();
+                // Rendering starts only after the file has been fully written and closed, on the UI
+                // thread. It opens on the first page with annotations drawn.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        pdfView.fromFile(new File(outFilePath1))
+                                .defaultPage(0)
+                                .enableAnnotationRendering(true)
+                                .scrollHandle(null)
+                                .load();
+                        pdfView.resetZoom();
+                    }
+                });
             }
         });
 
