@@ -595,5 +595,5 @@ public interface ApiService {
     Observable<ResponseBody> getWithdrawMaxAmount(@Header("X-AUTH-TOKEN") String token,@Query("bizUserId") String bizUserId,@Query("withdrawType")String withdrawType);
     //绑定手机
     @POST("v1.0/member/bindPhone")
-    Observable<ResponseBody> getBindPhone(@Header("X-AUTH-TOKEN") String token,@Query("bizUserId") String bizUserId,@Query("phone")String phone,@Query("verificationCode")int verificationCode);
+    Observable<ResponseBody> getBindPhone(@Header("X-AUTH-TOKEN") String token,@Query("bizUserId") String bizUserId,@Query("phone")String phone,@Query("verificationCode")String verificationCode);
 }
