@@ -187,7 +187,7 @@ public class TenantOrderActivity extends BaseActivity<TenantOrderPresenter> impl
             return;
         }
         if (bean != null) {
-            if (!TextUtils.isEmpty(bean.getAll_price())) {
+            if (!TextUtils.isEmpty(bean.getAll_price()) && bean.getAll_price().startsWith("https")) {
                 GlideUtils.loadImageView(this, bean.getAll_price(), imgHouse);
             } else if (!TextUtils.isEmpty(bean.getAll_price())) {
                 GlideUtils.loadImageView(this, MyApplication.ImageBaseurl + "image/" + bean.getAll_price(), imgHouse);
