@@ -441,9 +441,9 @@ public class FindSiteDialog extends Dialog {
                 if (entity != null) {
                     switch (type) {
                         case 2:
-                            // The "不限" row ("-1", built by the *2Selects methods) clears the key
-                            // like an empty id.
-                            if (entity.getId().equals("") || entity.getId().equals("-1")) {
+                            // An empty id, as on the "不限" rows built by the *2Selects methods,
+                            // clears the key.
+                            if (entity.getId().equals("")) {
                                 mRequestCondition.getFilters().getPosition().setVillage("");
                                 mRequestCondition.getFilters().getPosition().setStep("");
                                 mRequestCondition.getFilters().getPosition().setDistrict("");
@@ -455,7 +455,7 @@ public class FindSiteDialog extends Dialog {
                             }
                             break;
                         case 3:
-                            if (entity.getId().equals("") || entity.getId().equals("-1")) {
+                            if (entity.getId().equals("")) {
                                 mRequestCondition.getFilters().getPosition().setStep("");
                                 mRequestCondition.getFilters().getPosition().setVillage("");
                                 mRequestCondition.getFilters().getPosition().setDistrict("");
@@ -467,7 +467,7 @@ public class FindSiteDialog extends Dialog {
                             }
                             break;
                         case 4:
-                            if (entity.getId().equals("") || entity.getId().equals("-1")) {
+                            if (entity.getId().equals("")) {
                                 mRequestCondition.getFilters().getPosition().setDistrict("");
                                 mRequestCondition.getFilters().getPosition().setVillage("");
                                 mRequestCondition.getFilters().getPosition().setStep("");
@@ -530,13 +530,13 @@ public class FindSiteDialog extends Dialog {
     }
 
     /**
-     * Children get a "不限" row with id "-1", unlike the "" used at the group level. A null or empty
+     * Children get a "不限" row with id "", as at the group level. A null or empty
      * list leaves the children empty.
      */
     private List<LevelEntity> getRegion2Selects(List<ConditionAddreesResponse.RegionsBean.ItemsBean> list) {
         regionSelect2s.clear();
         if (list != null && list.size() > 0) {
-            regionSelect2s.add(0, new LevelEntity("-1", "不限"));
+            regionSelect2s.add(0, new LevelEntity("", "不限"));
             for (int i = 0; i < list.size(); i++) {
                 regionSelect2s.add(new LevelEntity(list.get(i).getId(), list.get(i).getName()));
             }
@@ -564,7 +564,7 @@ public class FindSiteDialog extends Dialog {
     private List<LevelEntity> getSubway2Selects(List<ConditionAddreesResponse.SubwaysBean.ItemsBeanX> list) {
         subwaySelect2s.clear();
         if (list != null && list.size() > 0) {
-            subwaySelect2s.add(0, new LevelEntity("-1", "不限"));
+            subwaySelect2s.add(0, new LevelEntity("", "不限"));
             for (int i = 0; i < list.size(); i++) {
                 subwaySelect2s.add(new LevelEntity(list.get(i).getId(), list.get(i).getName()));
             }
@@ -593,7 +593,7 @@ public class FindSiteDialog extends Dialog {
     private List<LevelEntity> getBizDistricts2Selects(List<ConditionAddreesResponse.BizDistrictsBean.ItemsBeanXX> list) {
         bizDistrictsSelect2s.clear();
         if (list != null && list.size() > 0) {
-            bizDistrictsSelect2s.add(0, new LevelEntity("-1", "不限"));
+            bizDistrictsSelect2s.add(0, new LevelEntity("", "不限"));
             for (int i = 0; i < list.size(); i++) {
                 bizDistrictsSelect2s.add(new LevelEntity(list.get(i).getId(), list.get(i).getName()));
             }

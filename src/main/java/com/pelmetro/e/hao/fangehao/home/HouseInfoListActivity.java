@@ -385,13 +385,13 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
     }
 
     /**
-     * Rebuilds the third-level list for one region. The leading "不限" entry has id "-1", unlike the
-     * "" used at the second level. If items is null or empty, the list is left empty.
+     * Rebuilds the third-level list for one region. The leading "不限" entry has id "", as at
+     * the second level. If items is null or empty, the list is left empty.
      */
     private List<LevelEntity> getRegion2Selects(List<ConditionAddreesResponse.RegionsBean.ItemsBean> items) {
         regionSelect2s.clear();
         if (items != null && items.size() > 0) {
-            regionSelect2s.add(0, new LevelEntity("-1", "不限"));
+            regionSelect2s.add(0, new LevelEntity("", "不限"));
             for (int i = 0; i < items.size(); i++) {
                 regionSelect2s.add(
                         new LevelEntity(
@@ -419,7 +419,7 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
     private List<LevelEntity> getSubway2Selects(List<ConditionAddreesResponse.SubwaysBean.ItemsBeanX> items) {
         subwaySelect2s.clear();
         if (items != null && items.size() > 0) {
-            subwaySelect2s.add(0, new LevelEntity("-1", "不限"));
+            subwaySelect2s.add(0, new LevelEntity("", "不限"));
             for (int i = 0; i < items.size(); i++) {
                 subwaySelect2s.add(
                         new LevelEntity(
@@ -447,7 +447,7 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
     private List<LevelEntity> getBizDistricts2Selects(List<ConditionAddreesResponse.BizDistrictsBean.ItemsBeanXX> items) {
         bizDistrictsSelect2s.clear();
         if (items != null && items.size() > 0) {
-            bizDistrictsSelect2s.add(0, new LevelEntity("-1", "不限"));
+            bizDistrictsSelect2s.add(0, new LevelEntity("", "不限"));
             for (int i = 0; i < items.size(); i++) {
                 bizDistrictsSelect2s.add(
                         new LevelEntity(
@@ -804,10 +804,10 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                     switch (type) {
                         // Each category owns one third-level field: village for regions, step for
                         // subways and district for business districts. Setting one always clears
-                        // the other two. The "不限" entry built by the get*2Selects helpers has id
-                        // "-1" and clears the field like an empty id.
+                        // the other two. The "不限" entry built by the get*2Selects helpers has an
+                        // empty id, which clears the field.
                         case 1:
-                            if (entity.getId().equals("") || entity.getId().equals("-1")) {
+                            if (entity.getId().equals("")) {
                                 mRequestCondition.getFilters().getPosition().setVillage("");
                                 mRequestCondition.getFilters().getPosition().setStep("");
                                 mRequestCondition.getFilters().getPosition().setDistrict("");
@@ -819,7 +819,7 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                             }
                             break;
                         case 2:
-                            if (entity.getId().equals("") || entity.getId().equals("-1")) {
+                            if (entity.getId().equals("")) {
                                 mRequestCondition.getFilters().getPosition().setStep("");
                                 mRequestCondition.getFilters().getPosition().setVillage("");
                                 mRequestCondition.getFilters().getPosition().setDistrict("");
@@ -831,7 +831,7 @@ public class HouseInfoListActivity extends BaseActivity<HouseInfoPresenter> impl
                             }
                             break;
                         case 3:
-                            if (entity.getId().equals("") || entity.getId().equals("-1")) {
+                            if (entity.getId().equals("")) {
                                 mRequestCondition.getFilters().getPosition().setDistrict("");
                                 mRequestCondition.getFilters().getPosition().setVillage("");
                                 mRequestCondition.getFilters().getPosition().setStep("");
